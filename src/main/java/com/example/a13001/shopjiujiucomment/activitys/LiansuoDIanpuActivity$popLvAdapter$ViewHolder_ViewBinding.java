@@ -1,0 +1,44 @@
+package com.example.a13001.shopjiujiucomment.activitys;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.a13001.shopjiujiucomment.R;
+
+/**
+ * Binds the three views of one area row to its holder. A missing view or a wrong view type fails
+ * at bind time.
+ */
+public class LiansuoDIanpuActivity$popLvAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private LiansuoDIanpuActivity.popLvAdapter.ViewHolder target;
+
+  @UiThread
+  public LiansuoDIanpuActivity$popLvAdapter$ViewHolder_ViewBinding(
+      LiansuoDIanpuActivity.popLvAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvPopshaixuanLine = Utils.findRequiredViewAsType(source, R.id.tv_popshaixuan_line, "field 'tvPopshaixuanLine'", TextView.class);
+    target.tvPopshaixuanContent = Utils.findRequiredViewAsType(source, R.id.tv_popshaixuan_content, "field 'tvPopshaixuanContent'", TextView.class);
+    target.llPopshaixuanBg = Utils.findRequiredViewAsType(source, R.id.ll_popshaixuan_bg, "field 'llPopshaixuanBg'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiansuoDIanpuActivity.popLvAdapter.ViewHolder target = this.target;
+    // A second unbind throws, so each binding can be released only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the holder's references to the row's views.
+    target.tvPopshaixuanLine = null;
+    target.tvPopshaixuanContent = null;
+    target.llPopshaixuanBg = null;
+  }
+}

@@ -1,0 +1,187 @@
+package com.example.a13001.shopjiujiucomment.base;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.example.a13001.shopjiujiucomment.R;
+import com.example.a13001.shopjiujiucomment.application.ShoppingMallTemplateApplication;
+import com.example.a13001.shopjiujiucomment.utils.ScreenUtils;
+import com.zhy.autolayout.AutoLayoutActivity;
+
+/**
+ * Activity的基类
+ */
+
+public class BaseActivity extends AutoLayoutActivity {
+
+    /**
+     * Both flags are read only in onCreate, so a subclass must set them before calling
+     * super.onCreate.
+     */
+    private boolean mAllowFullScreen = false;
+    private boolean isSetStatusBar = true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Locks every subclass to portrait.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        ShoppingMallTemplateApplication.getInstance().addActivity(this);
+        if (savedInstanceState != null) {
+            initParam(savedInstanceState);
+        } else if (getIntent() != null && getIntent().getExtras() != null) {
+            initParam(getIntent().getExtras());
+        }
+        //设置全屏
+        if (mAllowFullScreen) {
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            // requestWindowFeature must run before setContentView, which is called at the end of
+            // this method.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        // Dark status-bar text needs API 23 or later.
+        if (Build.VERSION.SDK_INT >= 23) {
+            //设置状态栏文字黑色
+            ScreenUtils.setLightStatusBar(this, true);
+        }
+
+        if (isSetStatusBar) {
+            steepStatusBar();
+        }
+
+        //4.4状态栏透明需要配合标题栏
+        //解決底部图标重叠的方法
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        // Adds the translucent flag without a version check, so it applies even when
+        // isSetStatusBar is false.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // Removing the window background avoids drawing it under the layout; the layout must paint
+        // its own background.
+        getWindow().setBackgroundDrawable(null);
+        setContentView(R.layout.activity_base);
+    }
+
+    /**
+     * 设置状态栏全透明
+     */
+    private void steepStatusBar() {
+        if (Build.VERSION.SDK_INT >= 19) {
+            Window window = getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /**
+     * 设置是否沉侵式状态栏
+     *
+     * @param setStatusBar
+     */
+    public void setSteepStatusBar(boolean setStatusBar) {
+        isSetStatusBar = setStatusBar;
+    }
+
+    /**
+     * 接收到传递参数
+     *
+     * @param param
+     */
+    private void initParam(Bundle param) {
+
+    }
+
+    /**
+     * 设置是否全屏
+     *
+     * @param allowFullScreen
+     */
+    public void setAllowFullScreen(boolean allowFullScreen) {
+        mAllowFullScreen = allowFullScreen;
+    }
+
+    /**
+     * 查找View
+     *
+     * @param id   控件的id
+     * @param <VT> 泛型
+     * @return
+     */
+    @SuppressWarnings("unchecked")
+    protected <VT extends View> VT findView(int id) {
+        return (VT) findViewById(id);
+    }
+
+    /**
+     * 吐司
+     *
+     * @param str 内容
+     */
+    public void toast(String str) {
+        // Prefixing "" turns a null argument into the text "null" instead of failing.
+        Toast.makeText(BaseActivity.this, "" + str, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * 隐藏软键盘输入法
+     */
+    public void hideSoftInput() {
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
+        // Without a focused view there is no window token, so the call is skipped.
+        if (this.getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * 显示键盘输入法
+     */
+    public void showInputMethod() {
+        if (getCurrentFocus() != null) {
+            InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
+            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    private final static long TIME_DIFF = 1000;// 两次点击时间间隔不能少于1000ms
+
+    /**
+     * 防止短时间内按钮多次触发
+     */
+    private boolean fastClick() {
+
+        long lastClickTime = 0;
+        boolean flag = false;
+        long currentClickTime = System.currentTimeMillis();
+        long timeInterval = currentClickTime - lastClickTime;
+        // An interval of exactly 1000 ms still counts as too fast.
+        if (timeInterval <= TIME_DIFF) {
+            flag = false;
+        } else {
+            lastClickTime = currentClickTime;
+            flag = true;
+        }
+        return flag;
+    }
+
+    /**
+     * Resets the configuration to defaults on every call, which discards user font scaling so text
+     * sizes stay fixed.
+     */
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        Configuration config=new Configuration();
+        config.setToDefaults();
+        res.updateConfiguration(config,res.getDisplayMetrics());
+        return res;
+    }
+
+}

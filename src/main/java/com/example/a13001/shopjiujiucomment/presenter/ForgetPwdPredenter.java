@@ -1,0 +1,232 @@
+package com.example.a13001.shopjiujiucomment.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.a13001.shopjiujiucomment.manager.DataManager;
+import com.example.a13001.shopjiujiucomment.modle.CommonResult;
+import com.example.a13001.shopjiujiucomment.mvpview.ForgetPwdView;
+import com.example.a13001.shopjiujiucomment.mvpview.View;
+
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for the password reset screen: all five requests share one CommonResult field and
+ * report to ForgetPwdView on the main thread.
+ */
+public class ForgetPwdPredenter implements Presenter {
+
+
+    /**
+     * Only stores the context; onCreate must run before any request so that manager and the
+     * subscription set exist.
+     */
+    public ForgetPwdPredenter(Context mContext) {
+       this.mContext=mContext;
+    }
+
+    private CompositeSubscription mCompositeSubscription;
+    private DataManager manager;
+
+    private Context mContext;
+
+    private ForgetPwdView mForgetPwdView;
+    /**
+     * Written by onNext of every request here, so concurrent calls can deliver each other's
+     * result.
+     */
+    private CommonResult mCommonResult;
+
+    @Override
+    public void onCreate() {
+        mCompositeSubscription = new CompositeSubscription();
+        manager = new DataManager(mContext);
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void onStop() {
+
+       // After this the composite stays unsubscribed and cancels anything added to it, until
+       // onCreate runs again.
+       if (mCompositeSubscription.hasSubscriptions()){
+           mCompositeSubscription.unsubscribe();
+       }
+    }
+
+    @Override
+    public void attachView(View view) {
+          // Casts without a check; a view of another type throws ClassCastException.
+          mForgetPwdView= (ForgetPwdView) view;
+    }
+
+    /**
+     * Both phone and phoneNum are sent, in this order, to DataManager.doResetPwd.
+     */
+    public void doResetPwd(String phone,String pass,String cid,String bid,String phoneNum,String vcode){
+        Subscription subscription = manager.doResetPwd(phone, pass, cid, bid, phoneNum, vcode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        // The view gets the stored result only on completion; a stream that
+                        // completes empty passes the previous value or null.
+                        if (mForgetPwdView!=null){
+                            mForgetPwdView.onSuccessDoResetPwd(mCommonResult);
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // No null check on the view here, unlike onCompleted.
+                        mForgetPwdView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        mCommonResult=commonResult;
+                    }
+                });
+        mCompositeSubscription.add(subscription);
+
+
+    }
+
+    public void getPicCode(String phone,String cid,String bid){
+        Subscription subscription = manager.getPicCode(phone, cid, bid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mForgetPwdView!=null){
+                            mForgetPwdView.onSuccessGetPicCode(mCommonResult);
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mForgetPwdView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        mCommonResult=commonResult;
+                    }
+                });
+        mCompositeSubscription.add(subscription);
+
+    }
+    /**
+     * Calls getForgetPwdPhoneCode, not a generic phone code request, and reports through
+     * onSuccessGetPhoneCode.
+     */
+    public void getPhoneCode(String phone,String vcode,String timestamp,String cid,String bid){
+        Subscription subscription = manager.getForgetPwdPhoneCode(phone, vcode, timestamp, cid, bid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mForgetPwdView!=null){
+                            mForgetPwdView.onSuccessGetPhoneCode(mCommonResult);
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mForgetPwdView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        mCommonResult=commonResult;
+                    }
+                });
+        mCompositeSubscription.add(subscription);
+
+
+    }
+    /**
+     * The result arrives in onSuccessGetIsPhone.
+     */
+    public void isPhone(String phone,String cid,String bid,String timestamp){
+        Subscription subscription = manager.isPhone(phone, cid, bid, timestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mForgetPwdView!=null){
+                            mForgetPwdView.onSuccessGetIsPhone(mCommonResult);
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mForgetPwdView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        mCommonResult=commonResult;
+                    }
+                });
+        mCompositeSubscription.add(subscription);
+
+
+    }
+    /**
+     * Also sends a content argument; the result goes to onSuccessGetJyPhoneCode.
+     */
+    public void getJyPhoneCode(String phone,String content,String vcode,String timestamp,String cid,String bid){
+        Subscription subscription = manager.getJyPhoneCode(phone, content, vcode, timestamp, cid, bid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mForgetPwdView!=null){
+                            mForgetPwdView.onSuccessGetJyPhoneCode(mCommonResult);
+
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mForgetPwdView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        mCommonResult=commonResult;
+                    }
+                });
+        mCompositeSubscription.add(subscription);
+
+
+    }
+}

@@ -1,0 +1,152 @@
+package com.example.a13001.shopjiujiucomment.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.a13001.shopjiujiucomment.manager.DataManager;
+import com.example.a13001.shopjiujiucomment.modle.AppConfig;
+import com.example.a13001.shopjiujiucomment.modle.CommonResult;
+import com.example.a13001.shopjiujiucomment.mvpview.SettingView;
+import com.example.a13001.shopjiujiucomment.mvpview.View;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for the settings screen; getAppConfig and getAppConfig1 differ only in the view
+ * callback they invoke.
+ */
+public class SettingPredenter implements Presenter {
+
+    private SettingView mSettingView;
+    private Context mContext;
+    private CompositeSubscription mCompositeSubscription;
+    private DataManager manager;
+    private CommonResult mCommonResult;
+    private AppConfig mAppConfig;
+
+    public SettingPredenter(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    @Override
+    public void onCreate() {
+        // Must run before any request method or onStop, since both use the subscription.
+        mCompositeSubscription = new CompositeSubscription();
+        manager = new DataManager(mContext);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onStop() {
+        // Unsubscribing here discards in-flight logout or config results once the screen stops.
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void attachView(View view) {
+        mSettingView = (SettingView) view;
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+    }
+
+    /**
+     * The outcome reaches the view only on completion; a failure goes to onError, with no null
+     * check on the view.
+     */
+    public void doLoginOut(String sess_token) {
+        mCompositeSubscription.add(manager.doLoginOut(sess_token)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<CommonResult>() {
+                            @Override
+                            public void onCompleted() {
+                                if (mSettingView != null) {
+                                    mSettingView.onSuccessDoLoginOut(mCommonResult);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                mSettingView.onError("请求失败" + e.toString());
+                            }
+
+                            @Override
+                            public void onNext(CommonResult user) {
+                                mCommonResult = user;
+                            }
+                        }));
+    }
+
+    /**
+     * Reports through onSuccessGetAppConfig.
+     */
+    public void getAppConfig(String sess_token) {
+        mCompositeSubscription.add(manager.getAppConfig(sess_token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AppConfig>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mSettingView != null) {
+                            mSettingView.onSuccessGetAppConfig(mAppConfig);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mSettingView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(AppConfig user) {
+                        mAppConfig = user;
+                    }
+                }));
+    }
+    /**
+     * Same request as getAppConfig, but reports through onSuccessGetAppConfig1, so the view can
+     * tell the two calls apart.
+     */
+    public void getAppConfig1(String sess_token) {
+        // Both config methods write mAppConfig, so overlapping calls can hand either callback the
+        // other's result.
+        mCompositeSubscription.add(manager.getAppConfig(sess_token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AppConfig>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mSettingView != null) {
+                            mSettingView.onSuccessGetAppConfig1(mAppConfig);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mSettingView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(AppConfig user) {
+                        mAppConfig = user;
+                    }
+                }));
+    }
+}

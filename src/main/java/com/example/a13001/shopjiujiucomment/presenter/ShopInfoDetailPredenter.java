@@ -1,0 +1,196 @@
+package com.example.a13001.shopjiujiucomment.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.a13001.shopjiujiucomment.manager.DataManager;
+import com.example.a13001.shopjiujiucomment.modle.CommonResult;
+import com.example.a13001.shopjiujiucomment.modle.DianpuYouHuihuoDong;
+import com.example.a13001.shopjiujiucomment.modle.ShopInfoDetail;
+import com.example.a13001.shopjiujiucomment.modle.UpFile;
+import com.example.a13001.shopjiujiucomment.mvpview.ShopInfoDetailView;
+import com.example.a13001.shopjiujiucomment.mvpview.View;
+
+import okhttp3.MultipartBody;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for shop detail, shop editing, logo upload and shop coupon listing, reporting to a
+ * ShopInfoDetailView.
+ */
+public class ShopInfoDetailPredenter implements Presenter {
+
+    private ShopInfoDetailView mShopInfoDetailView;
+    private Context mContext;
+    private CompositeSubscription mCompositeSubscription;
+    private DataManager manager;
+    private CommonResult mCommonResult;
+    private ShopInfoDetail mShopInfoDetail;
+    private UpFile mUpFile;
+    /**
+     * Each request type keeps its own result field, so only repeated calls of the same method can
+     * overwrite each other.
+     */
+    private DianpuYouHuihuoDong mDianpuYouHuihuoDong;
+
+    public ShopInfoDetailPredenter(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    @Override
+    public void onCreate() {
+        // The subscription and the manager must both exist before any request method is called.
+        mCompositeSubscription = new CompositeSubscription();
+        manager = new DataManager(mContext);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onStop() {
+        // Pending uploads and edits are dropped when the screen stops, and their results never
+        // reach the view.
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void attachView(View view) {
+        // Throws ClassCastException unless the view implements ShopInfoDetailView.
+        mShopInfoDetailView = (ShopInfoDetailView) view;
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+    }
+
+    /**
+     * Delivers the detail in onCompleted; if nothing was emitted, the previous value or null is
+     * passed.
+     */
+    public void getShoInfo(String userId, String shopId, String appSign, String sessToken) {
+        mCompositeSubscription.add(manager.getShoInfo(userId, shopId, appSign, sessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ShopInfoDetail>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mShopInfoDetailView != null) {
+                            mShopInfoDetailView.onSuccessGetShopInfoDetail(mShopInfoDetail);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mShopInfoDetailView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(ShopInfoDetail user) {
+                        mShopInfoDetail = user;
+                    }
+                }));
+    }
+
+    /**
+     * Arguments go to the manager in the same order as declared, so their order must match
+     * doEditShopInfo in DataManager.
+     */
+    public void doEditShopInfo(String userId, String shopId, String appSign, String sessToken, String shopAddress, String city, String dianpuName,
+                               String dianpuRealphoto, String userIdNumber, String shopZhizhao, String shopImg, String shopYingyeCode, String shopLat,
+                                String shopCategoryId, String bankSupport, String shopDescribe, String isSupportDbc, String isNeedShopServer) {
+        mCompositeSubscription.add(manager.doEditShopInfo(userId, shopId, appSign, sessToken, shopAddress, city, dianpuName,
+                        dianpuRealphoto, userIdNumber, shopZhizhao, shopImg, shopYingyeCode, shopLat,
+                        shopCategoryId, bankSupport, shopDescribe, isSupportDbc, isNeedShopServer)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<CommonResult>() {
+                            @Override
+                            public void onCompleted() {
+                                if (mShopInfoDetailView != null) {
+                                    mShopInfoDetailView.onSuccessModifyShopInfoDetail(mCommonResult);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                mShopInfoDetailView.onError("请求失败" + e.toString());
+                            }
+
+                            @Override
+                            public void onNext(CommonResult user) {
+                                mCommonResult = user;
+                            }
+                        }));
+    }
+
+    /**
+     * The multipart part is handed straight to the manager; the upload runs on the io scheduler.
+     */
+    public void upShopFile(String userId, String sessToken, String appSign, MultipartBody.Part part) {
+        mCompositeSubscription.add(manager.upShopFile(userId, sessToken, appSign, part)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UpFile>() {
+                    @Override
+                    public void onCompleted() {
+                        if (mShopInfoDetailView != null) {
+                            mShopInfoDetailView.onSuccessModifyShopLogo(mUpFile);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mShopInfoDetailView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(UpFile user) {
+                        mUpFile = user;
+                    }
+                }));
+    }
+
+    /**
+     * The page and results values are passed through without any range check.
+     */
+    public void getShopCouponMan(String userId, String shopId, String appSign, String sessToken, int page, int results) {
+        mCompositeSubscription.add(manager.getShopCouponMan(userId, shopId, appSign, sessToken, page, results)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<DianpuYouHuihuoDong>() {
+                            @Override
+                            public void onCompleted() {
+                                if (mShopInfoDetailView != null) {
+                                    mShopInfoDetailView.onSuccessGetShopcouponMan(mDianpuYouHuihuoDong);
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                // As elsewhere, the error path calls the view without checking
+                                // that it is attached.
+                                mShopInfoDetailView.onError("请求失败" + e.toString());
+                            }
+
+                            @Override
+                            public void onNext(DianpuYouHuihuoDong user) {
+                                mDianpuYouHuihuoDong = user;
+                            }
+                        }));
+    }
+}

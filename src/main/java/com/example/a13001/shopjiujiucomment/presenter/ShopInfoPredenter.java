@@ -1,0 +1,216 @@
+package com.example.a13001.shopjiujiucomment.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.a13001.shopjiujiucomment.manager.DataManager;
+import com.example.a13001.shopjiujiucomment.modle.AppConfig;
+import com.example.a13001.shopjiujiucomment.modle.CommonResult;
+import com.example.a13001.shopjiujiucomment.modle.NewShopInfo;
+import com.example.a13001.shopjiujiucomment.modle.ShopInfo;
+import com.example.a13001.shopjiujiucomment.modle.UserInfo;
+import com.example.a13001.shopjiujiucomment.mvpview.ShopInfoView;
+import com.example.a13001.shopjiujiucomment.mvpview.View;
+
+import okhttp3.RequestBody;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for shop info, new shop info, shop join requests, licence upload and app config. Each
+ * request stores its last item in a field and hands it to the view on completion, so the view
+ * receives whatever onNext last set.
+ */
+public class ShopInfoPredenter  implements Presenter{
+    private Context mContext;
+    private CompositeSubscription mCompositeSubscription;
+    private DataManager manager;
+    private ShopInfo mShopInfo;
+    private NewShopInfo mNewShopInfo;
+    private CommonResult mCommonResult;
+    private ShopInfoView mShopInfoView;
+    private AppConfig mAppConfig;
+    private UserInfo mUser;
+    /**
+     * Only stores the context; the DataManager and subscription container are built in onCreate,
+     * so onCreate must run before any request method or onStop.
+     */
+    public ShopInfoPredenter(Context context){
+        mContext = context;
+    }
+
+    @Override
+    public void attachView(View v) {
+        // The cast throws ClassCastException unless the view implements ShopInfoView.
+        mShopInfoView = (ShopInfoView)v;
+    }
+
+    @Override
+    public void attachIncomingIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void onCreate() {
+        // A CompositeSubscription cannot be reused once unsubscribed, so onCreate must run again
+        // after onStop before new requests are added.
+        mCompositeSubscription = new CompositeSubscription();
+        manager = new DataManager(mContext);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void onStop() {
+        // Cancels all pending requests; any later add to this container is unsubscribed at once,
+        // so no callback reaches the view.
+        if (mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+    /**
+     * Runs the request on the io scheduler and delivers results on the main thread, so view
+     * callbacks may touch UI.
+     */
+    public void getShopInfo(String user_id, String token, String shop_id, String longitude, String latitude) {
+        mCompositeSubscription.add(manager.getShopInfo(user_id, token, shop_id, longitude, latitude)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ShopInfo>() {
+                    @Override
+                    public void onCompleted() {
+                        // If the stream completes without onNext, the view gets the value left by
+                        // an earlier request, or null on the first call.
+                        if(mShopInfoView != null)
+                            mShopInfoView.onSuccessGetShopInfo(mShopInfo);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Unlike onCompleted, this does not check the view for null and throws if
+                        // no view is attached.
+                        mShopInfoView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(ShopInfo shopInfo) {
+                        // Overwrites the previous result; with several emissions only the last one
+                        // reaches the view.
+                        mShopInfo = shopInfo;
+                    }
+                }));
+    }
+    /**
+     * Same flow as getShopInfo, storing a NewShopInfo and passing it to onSuccessGetNewShopInfo.
+     */
+    public void getNewShopInfo(String user_id, String token, String shop_id) {
+        mCompositeSubscription.add(manager.getNewShopInfo(user_id, token, shop_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NewShopInfo>() {
+                    @Override
+                    public void onCompleted() {
+                        if(mShopInfoView != null)
+                            mShopInfoView.onSuccessGetNewShopInfo(mNewShopInfo);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mShopInfoView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(NewShopInfo newShopInfo) {
+                        mNewShopInfo = newShopInfo;
+                    }
+                }));
+    }
+    /**
+     * Submits the join request with all given fields passed to the DataManager unchanged.
+     */
+    public void doShopRuZHu(String user_id, String token, String shop_name, String phone, String address, String lxr_name,
+                            String lxr_tel, String gsmc, String yyzzdh, String yyzz) {
+        mCompositeSubscription.add(manager.doShopRuZHu(user_id, token, shop_name, phone, address, lxr_name, lxr_tel, gsmc, yyzzdh, yyzz)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        if(mShopInfoView != null)
+                            mShopInfoView.onSuccessDoShopRuZHu(mCommonResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mShopInfoView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        // Shares mCommonResult with upLoadYingyezhizhao, so if both run at once
+                        // either callback may pass the other request's result.
+                        mCommonResult = commonResult;
+                    }
+                }));
+    }
+    /**
+     * The upload body is handed over as given; its content is built by the caller.
+     */
+    public void upLoadYingyezhizhao(String user_id, String token, String file_name, RequestBody logo) {
+        mCompositeSubscription.add(manager.upLoadYingyezhizhao(user_id, token, file_name, logo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CommonResult>() {
+                    @Override
+                    public void onCompleted() {
+                        if(mShopInfoView != null)
+                            mShopInfoView.onSuccessDoUpFile(mCommonResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mShopInfoView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(CommonResult commonResult) {
+                        mCommonResult = commonResult;
+                    }
+                }));
+    }
+    /**
+     * Loads the app config for the given ext and passes it to onSuccessGetAppConfig.
+     */
+    public void getAppConfig(String ext){
+        mCompositeSubscription.add(manager.getAppConfig(ext)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AppConfig>() {
+                    @Override
+                    public void onCompleted() {
+                        if(mShopInfoView != null)
+                            mShopInfoView.onSuccessGetAppConfig(mAppConfig);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mShopInfoView.onError("请求失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(AppConfig appConfig) {
+                        mAppConfig = appConfig;
+                    }
+                }));
+    }
+}
