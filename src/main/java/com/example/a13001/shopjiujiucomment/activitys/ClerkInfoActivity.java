@@ -381,7 +381,7 @@ public class ClerkInfoActivity extends BaseActivity {
             }
         });
         //显示位置
-        popWndMap.showAtLocation(findViewById(R.id.tv_clerkinfo_dygl), Gravity.BOTTOM, 0, 0);
+        popWndMap.showAtLocation((View) findViewById(R.id.tv_clerkinfo_dygl), Gravity.BOTTOM, 0, 0);
     }
 
     /**

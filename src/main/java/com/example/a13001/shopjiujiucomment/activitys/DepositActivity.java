@@ -274,7 +274,7 @@ public class DepositActivity extends BaseActivity {
         });
         // Anchored on cb_alipay only to reach its window token; CENTER with 0,0 puts it in the
         // middle of the screen.
-        popWnd.showAtLocation(findViewById(R.id.cb_alipay), Gravity.CENTER, 0, 0);
+        popWnd.showAtLocation((View) findViewById(R.id.cb_alipay), Gravity.CENTER, 0, 0);
 
 
     }

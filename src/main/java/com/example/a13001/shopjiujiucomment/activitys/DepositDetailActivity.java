@@ -342,7 +342,7 @@ public class DepositDetailActivity extends BaseActivity {
             }
         });
         // The popup is centred on the window; tv_cash only supplies the window token.
-        popWnd.showAtLocation(findViewById(R.id.tv_cash), Gravity.CENTER, 0, 0);
+        popWnd.showAtLocation((View) findViewById(R.id.tv_cash), Gravity.CENTER, 0, 0);
     }
 
     class poponDismissListener implements PopupWindow.OnDismissListener {

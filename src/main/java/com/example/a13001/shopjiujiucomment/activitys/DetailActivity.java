@@ -298,7 +298,7 @@ public class DetailActivity extends BaseActivity {
         });
         // The title bar view serves as the anchor for the window token. Gravity.CENTER with 0,0
         // centres the popup on screen.
-        popWnd.showAtLocation(findViewById(R.id.rl_titlebar_share), Gravity.CENTER, 0, 0);
+        popWnd.showAtLocation((View) findViewById(R.id.rl_titlebar_share), Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -313,7 +313,7 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
             }
         });
         //设置popupwindow的布局位置
-        popWnd.showAtLocation(findViewById(R.id.btn_picgroupman_add), Gravity.CENTER, 0, 0);
+        popWnd.showAtLocation((View) findViewById(R.id.btn_picgroupman_add), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -437,6 +437,7 @@ public class SplashActivity extends BaseActivity{
                     // moves on immediately.
                     if ("true".equals(firstOpen)) {
                         GetNetIp();
+                        MyUtils.putSpuString(AppConstants.FIRST_OPEN, "false");
                         // A nonzero saved photoId sends the user to the ad screen instead of
                         // login, on both branches.
                         if (((int)SPUtils.get("photoId",0)) == 0){

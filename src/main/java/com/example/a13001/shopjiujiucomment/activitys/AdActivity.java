@@ -1,0 +1,72 @@
+package com.example.a13001.shopjiujiucomment.activitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.example.a13001.shopjiujiucomment.R;
+import com.example.a13001.shopjiujiucomment.base.AppConstants;
+import com.example.a13001.shopjiujiucomment.base.BaseActivity;
+import com.example.a13001.shopjiujiucomment.utils.SPUtils;
+
+/**
+ * Start-up ad saved in preferences: shown for a few seconds (skippable), then on to login as
+ * Splash's first-open branch does; a tap opens the ad's link.
+ */
+public class AdActivity extends BaseActivity implements View.OnClickListener {
+    private TextView tvAdSkip;
+    private CountDownTimer timer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ad);
+        ImageView ivAd = (ImageView) findViewById(R.id.iv_ad);
+        tvAdSkip = (TextView) findViewById(R.id.tv_ad_skip);
+        Glide.with(this).load((String) SPUtils.get(AppConstants.photoPath, "")).into(ivAd);
+        ivAd.setOnClickListener(this);
+        tvAdSkip.setOnClickListener(this);
+        timer = new CountDownTimer(3000, 1000) {
+            @Override
+            public void onTick(long l) {
+                tvAdSkip.setText("跳过 " + (l + 999) / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                goLogin();
+            }
+        };
+        timer.start();
+    }
+
+    @Override
+    public void onClick(View view) {
+        timer.cancel();
+        if (view.getId() == R.id.iv_ad) {
+            // Login goes underneath, so closing the ad page continues the start-up flow.
+            startActivity(new Intent(this, LoginActivity.class).putExtra("type", "Splash"));
+            startActivity(new Intent(this, AdDetailActivity.class)
+                    .putExtra("url", (String) SPUtils.get(AppConstants.photoLink, ""))
+                    .putExtra("title", (String) SPUtils.get(AppConstants.photoName, "")));
+            finish();
+        } else {
+            goLogin();
+        }
+    }
+
+    private void goLogin() {
+        startActivity(new Intent(this, LoginActivity.class).putExtra("type", "Splash"));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.a13001.shopjiujiucomment.modle;
+
+public class DetailGoods {
+}

@@ -1,0 +1,135 @@
+package com.example.a13001.shopjiujiucomment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.a13001.shopjiujiucomment.activitys.AdActivity;
+import com.example.a13001.shopjiujiucomment.activitys.ForgetPwdActivity;
+import com.example.a13001.shopjiujiucomment.activitys.LoginActivity;
+import com.example.a13001.shopjiujiucomment.activitys.RegisterActivity;
+import com.example.a13001.shopjiujiucomment.activitys.RuZhuShopInfoActivity;
+import com.example.a13001.shopjiujiucomment.activitys.SplashActivity;
+import com.example.a13001.shopjiujiucomment.utils.MyUtils;
+import com.example.a13001.shopjiujiucomment.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+public class StartAndLoginTest extends AppTestBase {
+
+    private Activity splash() {
+        Activity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleFor(1600);
+        return a;
+    }
+
+    @Test
+    public void firstStartGoesToLoginAndIsRemembered() {
+        Activity a = splash();
+        Intent i = waitForStarted(a, LoginActivity.class);
+        assertEquals("Splash", i.getStringExtra("type"));
+        assertEquals("false", SPUtils.get("first_open", "true"));
+    }
+
+    @Test
+    public void laterStartLogsInAgainWithSavedPhoneLogin() {
+        MyUtils.putSpuString("first_open", "false");
+        MyUtils.putSpuString("logintype", "phone");
+        MyUtils.putSpuString("user_name", "13800000000");
+        MyUtils.putSpuString("user_pwd", "123456");
+        waitForStarted(splash(), RuZhuShopInfoActivity.class);
+    }
+
+    @Test
+    public void savedLoginWithWrongPasswordGoesToLogin() {
+        MyUtils.putSpuString("first_open", "false");
+        MyUtils.putSpuString("logintype", "phone");
+        MyUtils.putSpuString("user_name", "13800000000");
+        MyUtils.putSpuString("user_pwd", "bad");
+        waitForStarted(splash(), LoginActivity.class);
+    }
+
+    @Test
+    public void ownerLoginOpensHomeWithShopAndSecretkey() {
+        LoginActivity a = start(LoginActivity.class, null);
+        type(a, R.id.login_phone_et, "13800000000");
+        type(a, R.id.login_pw_et, "123456");
+        click(a, R.id.btn_login_commit);
+        Intent home = waitForStarted(a, RuZhuShopInfoActivity.class);
+        assertEquals("phone", SPUtils.get("logintype", ""));
+        Activity h = start(RuZhuShopInfoActivity.class, home);
+        String name = server.state().shops.get(0).GsName;
+        waitFor("shop name", () -> name.equals(text(h, R.id.tv_ruzhushopinfo_username)));
+        assertEquals(server.state().shops.get(0).secretkey, SPUtils.get("secretkey", ""));
+    }
+
+    @Test
+    public void loginChecksFieldsAndShowsServerMessage() {
+        LoginActivity a = start(LoginActivity.class, null);
+        click(a, R.id.btn_login_commit);
+        waitForToast("请输入用户名");
+        type(a, R.id.login_phone_et, "13800000000");
+        click(a, R.id.btn_login_commit);
+        waitForToast("请输入密码");
+        type(a, R.id.login_pw_et, "wrong");
+        click(a, R.id.btn_login_commit);
+        waitFor("server message", () -> {
+            String t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            return t != null && !t.equals("请输入密码");
+        });
+        assertTrue(a.isFinishing() == false);
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void wechatLoginOpensHome() {
+        Platform wx = ShareSDK.getPlatform(Wechat.NAME);
+        wx.getDb().put("userId", "wx-openid-1");
+        wx.getDb().put("userName", "微信用户");
+        wx.getDb().put("unionid", "wx-union-1");
+        LoginActivity a = start(LoginActivity.class, null);
+        click(a, R.id.login_wx);
+        waitForStarted(a, RuZhuShopInfoActivity.class);
+        assertEquals("wechat", SPUtils.get("logintype", ""));
+    }
+
+    @Test
+    public void forgotPasswordThenNewPasswordLogsIn() {
+        ForgetPwdActivity a = start(ForgetPwdActivity.class, null);
+        type(a, R.id.login_phone_et, "13800000000");
+        click(a, R.id.btn_forgetpwd_sendcode);
+        waitForToast("发送成功，请查看您的手机短信获取校验码");
+        String sms = server.state().lastSmsCode("13800000000");
+        assertNotNull(sms);
+        type(a, R.id.et_forgetpwd_phonecode, sms);
+        type(a, R.id.et_forgetpwd_newpwd, "654321a");
+        type(a, R.id.login_pw_et, "654321b");
+        click(a, R.id.btn_forgetpwd_commit);
+        waitForToast("两次输入密码不一致！");
+        type(a, R.id.login_pw_et, "654321a");
+        click(a, R.id.btn_forgetpwd_commit);
+        waitForToast("密码重置成功，请使用新密码登陆");
+
+        LoginActivity l = start(LoginActivity.class, null);
+        type(l, R.id.login_phone_et, "13800000000");
+        type(l, R.id.login_pw_et, "654321a");
+        click(l, R.id.btn_login_commit);
+        waitForStarted(l, RuZhuShopInfoActivity.class);
+    }
+
+    @Test
+    public void adScreenShowsWhenAPhotoIsSaved() {
+        app.getSharedPreferences("share_data", 0).edit().putInt("photoId", 7).putString("photoPath", "//127.0.0.1/ad.png")
+                .putString("photoLink", "http://127.0.0.1/ad").putString("photoName", "广告").commit();
+        waitForStarted(splash(), AdActivity.class);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for BGAQRCode-Android, written from its callers: the scan box over the camera preview, a plain view holding its tip text.
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.view.View;
+
+public class ScanBoxView extends View {
+    private String tipText = "将二维码放入框内，即可自动扫描";
+
+    public ScanBoxView(Context context) {
+        super(context);
+    }
+
+    public void setOnlyDecodeScanBoxArea(boolean onlyDecodeScanBoxArea) {
+    }
+
+    public String getTipText() {
+        return tipText;
+    }
+
+    public void setTipText(String tipText) {
+        this.tipText = tipText;
+        invalidate();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for SmartRefreshLayout 1.1, written from its callers: a plain text row shown above the content.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class ClassicsHeader extends RelativeLayout implements RefreshHeader {
+    public ClassicsHeader(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TextView text = new TextView(context);
+        text.setText("下拉刷新");
+        text.setTextColor(Color.GRAY);
+        text.setGravity(Gravity.CENTER);
+        addView(text, new LayoutParams(LayoutParams.MATCH_PARENT,
+                (int) (60 * context.getResources().getDisplayMetrics().density)));
+    }
+}
