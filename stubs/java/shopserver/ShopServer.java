@@ -24,6 +24,10 @@ public class ShopServer {
         MemberApi.register(routes);
         StoreApi.register(routes);
         CommonApi.register(routes);
+        CouponApi.register(routes);
+        PhotoApi.register(routes);
+        OrderApi.register(routes);
+        AccountApi.register(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

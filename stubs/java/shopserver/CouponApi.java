@@ -1,0 +1,8 @@
+// Server replacement: the coupons endpoints.
+package shopserver;
+
+class CouponApi {
+
+    static void register(Routes routes) {
+    }
+}

@@ -1,0 +1,8 @@
+// Server replacement: the orders endpoints.
+package shopserver;
+
+class OrderApi {
+
+    static void register(Routes routes) {
+    }
+}

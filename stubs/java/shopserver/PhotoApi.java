@@ -1,0 +1,8 @@
+// Server replacement: the photo albums endpoints.
+package shopserver;
+
+class PhotoApi {
+
+    static void register(Routes routes) {
+    }
+}
