@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.example.a13001.shopjiujiucomment.activitys.AdActivity;
+import com.example.a13001.shopjiujiucomment.activitys.AdDetailActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ForgetPwdActivity;
 import com.example.a13001.shopjiujiucomment.activitys.LoginActivity;
 import com.example.a13001.shopjiujiucomment.activitys.RegisterActivity;
@@ -127,9 +128,33 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
-    public void adScreenShowsWhenAPhotoIsSaved() {
+    public void registerThenLoggedInHome() {
+        RegisterActivity a = start(RegisterActivity.class, new Intent().putExtra("loginuser", "2"));
+        type(a, R.id.et_register_phone, "13700000000");
+        click(a, R.id.btn_register_sendcode);
+        waitForToast("发送成功，请查看您的手机短信获取校验码");
+        type(a, R.id.et_register_phonecode, server.state().lastSmsCode("13700000000"));
+        type(a, R.id.et_register_pwd, "abc123");
+        type(a, R.id.et_register_confirmpwd, "abc123");
+        click(a, R.id.btn_register_commit);
+        waitForStarted(a, RuZhuShopInfoActivity.class);
+        assertEquals("13700000000", SPUtils.get("user_name", ""));
+    }
+
+    @Test
+    public void adScreenShowsWhenAPhotoIsSavedAndOpensItsPage() {
         app.getSharedPreferences("share_data", 0).edit().putInt("photoId", 7).putString("photoPath", "//127.0.0.1/ad.png")
                 .putString("photoLink", "http://127.0.0.1/ad").putString("photoName", "广告").commit();
-        waitForStarted(splash(), AdActivity.class);
+        Intent ad = waitForStarted(splash(), AdActivity.class);
+        AdActivity a = start(AdActivity.class, ad);
+        click(a, R.id.iv_ad);
+        Intent page = waitForStarted(a, AdDetailActivity.class);
+        waitForStarted(a, LoginActivity.class);
+        assertEquals("http://127.0.0.1/ad", page.getStringExtra("url"));
+        assertEquals("广告", page.getStringExtra("title"));
+
+        AdActivity b = start(AdActivity.class, ad);
+        idleFor(3100);
+        waitForStarted(b, LoginActivity.class);
     }
 }

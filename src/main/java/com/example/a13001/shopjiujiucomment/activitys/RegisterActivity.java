@@ -108,9 +108,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 MyUtils.putSpuString("user_pwd", pwd);
                 MyUtils.putSpuString("user_face", user.getMemberFace());
                 MyUtils.putSpuString("logintype", "phone");
-                // Clears the login screen below, as a login from there would have finished it.
-                startActivity(new Intent(RegisterActivity.this, RuZhuShopInfoActivity.class).putExtra("type", "Login")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(RegisterActivity.this, RuZhuShopInfoActivity.class).putExtra("type", "Login"));
                 finish();
             } else {
                 Toast.makeText(RegisterActivity.this, "" + user.getReturnMsg(), Toast.LENGTH_SHORT).show();
