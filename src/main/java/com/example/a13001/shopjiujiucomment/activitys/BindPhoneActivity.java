@@ -86,6 +86,7 @@ public class BindPhoneActivity extends BaseActivity {
         public void onSuccessGetCode(CommonResult commonResult) {
             Log.e(TAG, "onSuccessGetCode: " + commonResult.toString());
             if (commonResult.getStatus() > 0) {
+                timeCount.start();
                 Toast.makeText(BindPhoneActivity.this, "" + commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(BindPhoneActivity.this, "" + commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
