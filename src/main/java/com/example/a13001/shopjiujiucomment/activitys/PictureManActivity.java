@@ -84,8 +84,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
      */
     private boolean flag = false;
     /**
-     * 1-based page number. Pull-to-refresh resets it to 1 and load-more adds 1. Upload and delete
-     * reload without resetting it.
+     * 1-based page number. Pull-to-refresh, upload and delete reset it to 1; load-more adds 1.
      */
     private int pageindex = 1;
     private String code;
@@ -178,6 +177,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
                 if (mList != null) {
                     mList.clear();
                 }
+                pageindex = 1;
                 // 全部上传完成，刷新界面
                 getData();
 
@@ -190,9 +190,8 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
             if (zProgressHUD != null) {
                 zProgressHUD.dismiss();
             }
-            // Deleting ends edit mode whatever the result, but this does not reset flag. The next
-            // tap on "编辑" flips flag back to false and keeps the check boxes hidden, so a second
-            // tap is needed.
+            // Deleting ends edit mode whatever the result.
+            flag = false;
             btnPicmanUppic.setText("上传图片");
             tvTitleRight.setText("编辑");
             mAdapter.isShow(false);
@@ -201,6 +200,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
                 if (mList != null) {
                     mList.clear();
                 }
+                pageindex = 1;
                 getData();
             }
         }
