@@ -65,7 +65,7 @@ public class StoreApi {
         if (!String.valueOf(shop.GsId).equals(r.p("GsId"))) return Res.fail("店铺信息不存在");
         if (r.p("GsName").isEmpty()) return Res.fail("店铺名称不能为空");
         shop.GsName = r.p("GsName");
-        if (!r.p("GsPic").isEmpty()) shop.GsPic = r.p("GsPic");
+        shop.GsPic = r.p("GsPic");
         shop.GsAddress = r.p("GsAddress");
         shop.GsLxren = r.p("GsLxren");
         shop.GsLxtell = r.p("GsLxtell");

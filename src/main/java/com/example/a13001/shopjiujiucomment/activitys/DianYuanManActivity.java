@@ -186,7 +186,7 @@ public class DianYuanManActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.civ_ruzhushopinfo_headimg:
-                startActivity(new Intent(this, ShopInfoActivity.class));
+                startActivityForResult(new Intent(this, ShopInfoActivity.class), 1);
                 break;
             case R.id.ll_my_saomahexiao:
                 startActivity(new Intent(this, SaoMaActivity.class));
@@ -237,8 +237,7 @@ public class DianYuanManActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only for request 1 with result 11; nothing in this class starts a screen for a
-        // result, so the reload depends on another screen using that code pair.
+        // Reloads after ShopInfoActivity (request 1) reports a save with result 11.
         if (requestCode == 1 && resultCode == 11) {
             getData();
         }

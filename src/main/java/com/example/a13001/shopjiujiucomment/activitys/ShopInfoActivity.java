@@ -126,9 +126,7 @@ public class ShopInfoActivity extends BaseActivity {
     private String gscomment="";
     private RequestOptions options;
     /**
-     * Logo path sent on save. It stays empty until an upload succeeds, so a save without a new
-     * logo sends an empty logo value. The local gsPic in the load callback shadows this field and
-     * never writes to it.
+     * Logo path sent on save: the loaded one, or the one a new upload returned.
      */
     private String gsPic="";
 
@@ -181,7 +179,7 @@ public class ShopInfoActivity extends BaseActivity {
             if (shopInfoDetail.getStatus()>0){
                 gsId = shopInfoDetail.getGsId();
                 String gsname = shopInfoDetail.getGsName();
-                String gsPic = shopInfoDetail.getGsPic();
+                gsPic = shopInfoDetail.getGsPic();
                 String gsAddress = shopInfoDetail.getGsAddress();
                 String gsLxren = shopInfoDetail.getGsLxren();
                 String gsLxMobilephone = shopInfoDetail.getGsLxMobilephone();
