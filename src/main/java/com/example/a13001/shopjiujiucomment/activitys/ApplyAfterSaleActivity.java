@@ -175,10 +175,9 @@ public class ApplyAfterSaleActivity extends BaseActivity {
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items33 = new ArrayList<>();
     /**
-     * Static, so it outlives this screen. Once any instance has parsed the region data, later
-     * instances skip loading and open the picker at once, reading their own option lists.
+     * Set once this screen's own option lists are filled; later taps open the picker at once.
      */
-    private static boolean isLoaded;
+    private boolean isLoaded;
     private static final int MSG_LOAD_DATA = 1;
     private static final int MSG_LOAD_SUCCESS = 2;
     private static final int MSG_LOAD_FAILED = 3;
@@ -423,7 +422,7 @@ public class ApplyAfterSaleActivity extends BaseActivity {
 
                 // The buffer and URL list are reset on every submit, so a second tap starts over.
                 // Each image is uploaded on its own; the application itself is sent from
-                // onSuccessUpFile.
+                // onSuccessUpFile, or at once when no image is chosen.
                 buf = new StringBuffer();
                 mListImage.clear();
                 for (LocalMedia media : selectList) {
@@ -433,6 +432,9 @@ public class ApplyAfterSaleActivity extends BaseActivity {
                     RequestBody headImage = RequestBody.create(MediaType.parse("image/jpeg"), pic);
                     MultipartBody.Part parth = MultipartBody.Part.createFormData("filePath", pic.getName(), headImage);
                     applyAfterSalePredenter.upFile(AppConstants.COMPANY_ID, code, timeStamp, parth);
+                }
+                if (selectList.isEmpty()) {
+                    applyAfterSalePredenter.commitShouHou(AppConstants.COMPANY_ID, code, timeStamp, mCartId, mCommodityId, String.valueOf(orderid), repairstype, repairsnumber, String.valueOf(repairsproof), repairscontent, "", repairsname, repairsphone, Receiptaddress, repairszipcode);
                 }
                 break;
         }

@@ -95,7 +95,7 @@ public class LogisticsInfoActivity extends BaseActivity {
         kuaidigongsi = getIntent().getStringExtra("kuaidigongsi");
         tvCompany.setText("快递公司：" + (kuaidigongsi != null ? kuaidigongsi : ""));
         tvNumber.setText("快递单号：");
-        //没有订单号（如店铺订单列表打开时）只显示暂无物流信息
+        //没有订单号时只显示暂无物流信息
         if (TextUtils.isEmpty(ordernumber)) {
             return;
         }

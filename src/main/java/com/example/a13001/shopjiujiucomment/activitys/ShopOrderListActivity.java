@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,9 +19,14 @@ import com.example.a13001.shopjiujiucomment.View.SelfDialog;
 import com.example.a13001.shopjiujiucomment.adapters.ShopOrderListLvAdapter;
 import com.example.a13001.shopjiujiucomment.base.AppConstants;
 import com.example.a13001.shopjiujiucomment.base.BaseActivity;
+import com.example.a13001.shopjiujiucomment.modle.CommonResult;
+import com.example.a13001.shopjiujiucomment.modle.Order;
 import com.example.a13001.shopjiujiucomment.modle.ShopOrderDetail;
 import com.example.a13001.shopjiujiucomment.modle.ShopOrderList;
+import com.example.a13001.shopjiujiucomment.modle.WuLiu;
+import com.example.a13001.shopjiujiucomment.mvpview.OrderListView;
 import com.example.a13001.shopjiujiucomment.mvpview.ShopOrderView;
+import com.example.a13001.shopjiujiucomment.presenter.OrderListPredenter;
 import com.example.a13001.shopjiujiucomment.presenter.ShopOrderPredenter;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
 import com.example.a13001.shopjiujiucomment.utils.SPUtils;
@@ -68,6 +74,7 @@ public class ShopOrderListActivity extends BaseActivity {
      * Built before onCreate with this activity; it only gets its view attached in initData.
      */
     private ShopOrderPredenter shopOrderPredenter = new ShopOrderPredenter(this);
+    private OrderListPredenter orderListPredenter = new OrderListPredenter(this);
     private String code;
     private String timestamp;
     private String secretkey;
@@ -114,7 +121,55 @@ public class ShopOrderListActivity extends BaseActivity {
         mList = new ArrayList<>();
         mAdapter = new ShopOrderListLvAdapter(this, mList);
         lvOrderlist.setAdapter(mAdapter);
+        orderListPredenter.onCreate();
+        orderListPredenter.attachView(orderListView);
+        mAdapter.setChangeOrderStateInterface(new ShopOrderListLvAdapter.changeOrderStateInterface() {
+            @Override
+            public void doCancelOrder(int position, String ordersNumber) {
+                orderListPredenter.cancelOrder(AppConstants.COMPANY_ID, code, timestamp, ordersNumber);
+            }
 
+            @Override
+            public void doAffirmOrder(int position, String ordersNumber) {
+                orderListPredenter.affirmOrder(AppConstants.COMPANY_ID, code, timestamp, ordersNumber);
+            }
+        });
+    }
+
+    //取消订单、确认收货的结果：成功后从第一页重新加载
+    OrderListView orderListView = new OrderListView() {
+        @Override
+        public void onSuccessCancelOrder(CommonResult result) {
+            onOrderChanged(result);
+        }
+
+        @Override
+        public void onSuccessAffirmOrder(CommonResult result) {
+            onOrderChanged(result);
+        }
+
+        @Override
+        public void onGetOrderList(Order order) {
+        }
+
+        @Override
+        public void onSuccessGetExpress(WuLiu wuliu) {
+        }
+
+        @Override
+        public void onError(String msg) {
+            Log.e(TAG, "onError: " + msg);
+        }
+    };
+
+    private void onOrderChanged(CommonResult result) {
+        Toast.makeText(this, "" + result.getReturnMsg(), Toast.LENGTH_SHORT).show();
+        if (result.getStatus() > 0) {
+            pageindex = 1;
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+            getData();
+        }
     }
 
     @OnClick(R.id.iv_title_back)

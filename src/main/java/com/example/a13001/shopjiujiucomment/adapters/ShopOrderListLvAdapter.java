@@ -141,7 +141,7 @@ public class ShopOrderListLvAdapter extends BaseAdapter {
                 holder.btn1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        context.startActivity(new Intent(context, LogisticsInfoActivity.class));
+                        context.startActivity(new Intent(context, LogisticsInfoActivity.class).putExtra("ordernumber", mList.get(position).getOrdersNumber()));
                     }
                 });
 
