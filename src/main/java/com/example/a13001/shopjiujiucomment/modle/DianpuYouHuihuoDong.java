@@ -25,71 +25,71 @@ public class DianpuYouHuihuoDong {
 
     public static class ListBean {
 
-        private int aid;
-        private String aimages;
-        private String atitle;
-        private int activityCount;
-        private int activityLqCount;
-        private int activitySyCount;
-        private int activityHxCount;
-        private String astartTime;
-        private String aoverTime;
-        private String activityStatus;
+        private int Aid;
+        private String Aimages;
+        private String Atitle;
+        private int ActivityCount;
+        private int ActivityLqCount;
+        private int ActivitySyCount;
+        private int ActivityHxCount;
+        private String AstartTime;
+        private String AoverTime;
+        private String ActivityStatus;
 
         @Override
         public String toString() {
             return "ListBean{" +
-                    "aid=" + aid +
-                    ", aimages='" + aimages + '\'' +
-                    ", atitle='" + atitle + '\'' +
-                    ", activityCount=" + activityCount +
-                    ", activityLqCount=" + activityLqCount +
-                    ", activitySyCount=" + activitySyCount +
-                    ", activityHxCount=" + activityHxCount +
-                    ", astartTime='" + astartTime + '\'' +
-                    ", aoverTime='" + aoverTime + '\'' +
-                    ", activityStatus='" + activityStatus + '\'' +
+                    "Aid=" + Aid +
+                    ", Aimages='" + Aimages + '\'' +
+                    ", Atitle='" + Atitle + '\'' +
+                    ", ActivityCount=" + ActivityCount +
+                    ", ActivityLqCount=" + ActivityLqCount +
+                    ", ActivitySyCount=" + ActivitySyCount +
+                    ", ActivityHxCount=" + ActivityHxCount +
+                    ", AstartTime='" + AstartTime + '\'' +
+                    ", AoverTime='" + AoverTime + '\'' +
+                    ", ActivityStatus='" + ActivityStatus + '\'' +
                     '}';
         }
 
         public int getAid() {
-            return aid;
+            return Aid;
         }
 
         public String getAimages() {
-            return aimages;
+            return Aimages;
         }
 
         public String getAtitle() {
-            return atitle;
+            return Atitle;
         }
 
         public int getActivityCount() {
-            return activityCount;
+            return ActivityCount;
         }
 
         public int getActivityLqCount() {
-            return activityLqCount;
+            return ActivityLqCount;
         }
 
         public int getActivitySyCount() {
-            return activitySyCount;
+            return ActivitySyCount;
         }
 
         public int getActivityHxCount() {
-            return activityHxCount;
+            return ActivityHxCount;
         }
 
         public String getAstartTime() {
-            return astartTime;
+            return AstartTime;
         }
 
         public String getAoverTime() {
-            return aoverTime;
+            return AoverTime;
         }
 
         public String getActivityStatus() {
-            return activityStatus;
+            return ActivityStatus;
         }
     }
 }
