@@ -2,7 +2,6 @@ package com.example.a13001.shopjiujiucomment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,12 +82,14 @@ public class StartAndLoginTest extends AppTestBase {
         waitForToast("请输入密码");
         type(a, R.id.login_pw_et, "wrong");
         click(a, R.id.btn_login_commit);
-        waitFor("server message", () -> {
-            String t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-            return t != null && !t.equals("请输入密码");
-        });
-        assertTrue(a.isFinishing() == false);
+        waitForToast("用户名或密码错误");
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+
+        click(a, R.id.ll_login_shangjia);
+        click(a, R.id.login_register_tv);
+        assertEquals("2", waitForStarted(a, RegisterActivity.class).getStringExtra("loginuser"));
+        click(a, R.id.login_forget_tv);
+        waitForStarted(a, ForgetPwdActivity.class);
     }
 
     @Test
