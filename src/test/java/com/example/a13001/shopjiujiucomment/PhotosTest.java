@@ -219,7 +219,7 @@ public class PhotosTest extends AppTestBase {
         cell(a, 1).performClick();
         Intent i = waitForStarted(a, ImagePagerActivity.class);
         String base = "https://127.0.0.1:" + server.port() + "/upload/seed/";
-        assertEquals(List.of(base + "ad.png", base + "shop.png"), i.getStringArrayListExtra(ImagePagerActivity.INTENT_IMGURLS));
+        assertEquals(List.of(base + "ad.png", base + "shop.png"), i.getStringArrayListExtra("imgurls"));
         ImagePagerActivity v = start(ImagePagerActivity.class, i);
         ViewPager vp = v.findViewById(R.id.vp_imagepager);
         assertEquals(1, vp.getCurrentItem());

@@ -11,10 +11,9 @@ import com.example.a13001.shopjiujiucomment.utils.GlideUtils;
 import java.util.List;
 
 /**
- * 多图展示：每行 3 张，点击图片回调其位置。
+ * 多图展示：一行图片，点击图片回调其位置。
  */
 public class MultiImageView extends LinearLayout {
-    private static final int COLUMNS = 3;
     private OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
@@ -23,7 +22,6 @@ public class MultiImageView extends LinearLayout {
 
     public MultiImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -32,21 +30,8 @@ public class MultiImageView extends LinearLayout {
 
     public void setList(List<String> list) {
         removeAllViews();
-        float density = getResources().getDisplayMetrics().density;
-        int size = (int) (90 * density);
-        int margin = (int) (3 * density);
-        LinearLayout row = null;
         for (int i = 0; i < list.size(); i++) {
-            if (i % COLUMNS == 0) {
-                row = new LinearLayout(getContext());
-                row.setOrientation(HORIZONTAL);
-                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            }
             ImageView imageView = new ImageView(getContext());
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            LayoutParams params = new LayoutParams(0, size, 1);
-            params.setMargins(margin, margin, margin, margin);
-            row.addView(imageView, params);
             final int position = i;
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -54,13 +39,8 @@ public class MultiImageView extends LinearLayout {
                     mOnItemClickListener.onItemClick(v, position);
                 }
             });
+            addView(imageView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             GlideUtils.setNetImage(getContext(), list.get(i), imageView);
-        }
-        // 最后一行补空位，保持每张图同宽
-        for (int i = list.size() % COLUMNS; i > 0 && i < COLUMNS; i++) {
-            LayoutParams params = new LayoutParams(0, size, 1);
-            params.setMargins(margin, margin, margin, margin);
-            row.addView(new View(getContext()), params);
         }
     }
 }

@@ -27,7 +27,7 @@ public class AdActivity extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_ad);
         ImageView ivAd = (ImageView) findViewById(R.id.iv_ad);
         tvAdSkip = (TextView) findViewById(R.id.tv_ad_skip);
-        Glide.with(this).load((String) SPUtils.get(AppConstants.photoPath, "")).into(ivAd);
+        Glide.with(this).load("https:" + SPUtils.get(AppConstants.photoPath, "")).into(ivAd);
         ivAd.setOnClickListener(this);
         tvAdSkip.setOnClickListener(this);
         timer = new CountDownTimer(3000, 1000) {

@@ -18,8 +18,8 @@ import java.util.List;
 
 //全屏查看图片，左右滑动切换，点击图片关闭
 public class ImagePagerActivity extends Activity {
-    public static final String INTENT_IMGURLS = "imgurls";
-    public static final String INTENT_POSITION = "position";
+    private static final String INTENT_IMGURLS = "imgurls";
+    private static final String INTENT_POSITION = "position";
     private List<String> imgUrls;
 
     public static void startImagePagerActivity(Context context, List<String> imgUrls, int position, ImageSize imageSize) {
@@ -37,12 +37,6 @@ public class ImagePagerActivity extends Activity {
         ViewPager viewPager = findViewById(R.id.vp_imagepager);
         viewPager.setAdapter(new ImageAdapter());
         viewPager.setCurrentItem(getIntent().getIntExtra(INTENT_POSITION, 0));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                getIntent().putExtra(INTENT_POSITION, position);
-            }
-        });
     }
 
     private class ImageAdapter extends PagerAdapter {
@@ -78,12 +72,7 @@ public class ImagePagerActivity extends Activity {
     }
 
     public static class ImageSize {
-        private int width;
-        private int height;
-
         public ImageSize(int width, int height) {
-            this.width = width;
-            this.height = height;
         }
     }
 }

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.example.a13001.shopjiujiucomment.R;
@@ -19,7 +18,6 @@ import com.example.a13001.shopjiujiucomment.modle.CommonResult;
 import com.example.a13001.shopjiujiucomment.modle.User;
 import com.example.a13001.shopjiujiucomment.mvpview.RegisterView;
 import com.example.a13001.shopjiujiucomment.presenter.RegisterPredenter;
-import com.example.a13001.shopjiujiucomment.utils.CodeUtils;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
 import com.example.a13001.shopjiujiucomment.utils.ScreenUtils;
 import com.example.a13001.shopjiujiucomment.utils.ToastUtil;
@@ -35,7 +33,6 @@ import java.util.Map;
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = "RegisterActivity";
     private EditText etRegisterPhone;
-    private ImageView ivRegisterPiccode;
     private EditText etRegisterPhonecode;
     private Button btnRegisterSendcode;
     private EditText etRegisterPwd;
@@ -53,16 +50,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.activity_register);
         ScreenUtils.setStatusBarHeight(this, findViewById(R.id.ll_statusbar));
         etRegisterPhone = (EditText) findViewById(R.id.et_register_phone);
-        ivRegisterPiccode = (ImageView) findViewById(R.id.iv_register_piccode);
         etRegisterPhonecode = (EditText) findViewById(R.id.et_register_phonecode);
         btnRegisterSendcode = (Button) findViewById(R.id.btn_register_sendcode);
         etRegisterPwd = (EditText) findViewById(R.id.et_register_pwd);
         etRegisterConfirmpwd = (EditText) findViewById(R.id.et_register_confirmpwd);
         findViewById(R.id.iv_title_back).setOnClickListener(this);
-        ivRegisterPiccode.setOnClickListener(this);
         btnRegisterSendcode.setOnClickListener(this);
         findViewById(R.id.btn_register_commit).setOnClickListener(this);
-        ivRegisterPiccode.setImageBitmap(CodeUtils.getInstance().createBitmap());
         timeCount = new TimeCount(60000, 1000);
         registerPredenter.onCreate();
         registerPredenter.attachView(registerView);
@@ -108,7 +102,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 MyUtils.putSpuString("user_pwd", pwd);
                 MyUtils.putSpuString("user_face", user.getMemberFace());
                 MyUtils.putSpuString("logintype", "phone");
-                startActivity(new Intent(RegisterActivity.this, RuZhuShopInfoActivity.class).putExtra("type", "Login"));
+                // Login is still below this screen: clear it, as Login's own finish would.
+                startActivity(new Intent(RegisterActivity.this, RuZhuShopInfoActivity.class).putExtra("type", "Login")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             } else {
                 Toast.makeText(RegisterActivity.this, "" + user.getReturnMsg(), Toast.LENGTH_SHORT).show();
@@ -126,9 +122,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.iv_title_back:
                 onBackPressed();
-                break;
-            case R.id.iv_register_piccode:
-                ivRegisterPiccode.setImageBitmap(CodeUtils.getInstance().createBitmap());
                 break;
             case R.id.btn_register_sendcode:
                 if (TextUtils.isEmpty(etRegisterPhone.getText().toString().trim())) {

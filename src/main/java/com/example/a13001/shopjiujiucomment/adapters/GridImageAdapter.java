@@ -80,9 +80,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mItemClickListener != null) {
-                        mItemClickListener.onItemClick(holder.getAdapterPosition(), v);
-                    }
+                    mItemClickListener.onItemClick(holder.getAdapterPosition(), v);
                 }
             });
         }

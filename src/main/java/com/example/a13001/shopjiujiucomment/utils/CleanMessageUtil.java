@@ -1,7 +1,6 @@
 package com.example.a13001.shopjiujiucomment.utils;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.File;
 
@@ -12,9 +11,7 @@ public class CleanMessageUtil {
 
     public static void clearAllCache(Context context) {
         deleteDir(context.getCacheDir());
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            deleteDir(context.getExternalCacheDir());
-        }
+        deleteDir(context.getExternalCacheDir());
     }
 
     /**
