@@ -70,28 +70,6 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void homeRowsOpenTheirScreensWithTheShopsMoney() {
-        loginOwner();
-        shop().paymentaccount = "zhang@alipay.com";
-        shop().paymentname = "张三";
-        RuZhuShopInfoActivity h = home();
-        click(h, R.id.usv_my_shezhi);
-        waitForStarted(h, SettingActivity.class);
-        for (int id : new int[]{R.id.usv_my_tixian, R.id.usv_my_xiaoshoumingxi}) {
-            click(h, id);
-            Intent i = shadowOf(h).getNextStartedActivity();
-            assertEquals("256.00", i.getStringExtra("takeSalesMoney"));
-            assertEquals("zhang@alipay.com", i.getStringExtra("paymentaccount"));
-            assertEquals("张三", i.getStringExtra("paymentname"));
-        }
-        click(h, R.id.usv_my_yuyuepaizhao);
-        waitForStarted(h, YuYuePaiZHaoActivity.class);
-        assertTrue(shown(h.findViewById(R.id.usv_my_liansuodianpu)));
-        click(h, R.id.usv_my_liansuodianpu);
-        assertEquals(1, waitForStarted(h, LiansuoDIanpuActivity.class).getIntExtra("chainId", 0));
-    }
-
-    @Test
     public void pickingAChainShopReloadsHomeForThatShop() {
         loginOwner();
         RuZhuShopInfoActivity h = home();

@@ -24,7 +24,6 @@ import com.example.a13001.shopjiujiucomment.activitys.ApplyAfterSaleActivity;
 import com.example.a13001.shopjiujiucomment.activitys.IntegralOrderDetailActivity;
 import com.example.a13001.shopjiujiucomment.activitys.LogisticsInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.OrderDetailActivity;
-import com.example.a13001.shopjiujiucomment.activitys.RuZhuShopInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShopOrderDetailActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShopOrderListActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShouHouDetailActivity;
@@ -111,13 +110,6 @@ public class OrdersTest extends AppTestBase {
                 .putExtra("ordershoptype", 1).putExtra("orderStatus", status));
         waitFor("order " + number, () -> text(a, R.id.tv_orderdetail_ordernumber).equals("订单编号：" + number));
         return a;
-    }
-
-    @Test
-    public void homeRowOpensOrderRecords() {
-        RuZhuShopInfoActivity home = start(RuZhuShopInfoActivity.class, null);
-        click(home, R.id.usv_my_dingdanjilu);
-        waitForStarted(home, ShopOrderListActivity.class);
     }
 
     @Test

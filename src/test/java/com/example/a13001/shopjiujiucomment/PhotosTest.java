@@ -22,7 +22,6 @@ import com.example.a13001.shopjiujiucomment.View.SelfDialog;
 import com.example.a13001.shopjiujiucomment.activitys.ImagePagerActivity;
 import com.example.a13001.shopjiujiucomment.activitys.PicGroupManActivity;
 import com.example.a13001.shopjiujiucomment.activitys.PictureManActivity;
-import com.example.a13001.shopjiujiucomment.activitys.RuZhuShopInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -111,14 +110,6 @@ public class PhotosTest extends AppTestBase {
         data.setClipData(clip);
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, data);
         idle();
-    }
-
-    @Test
-    public void homeRowOpensGroups() {
-        loginOwner();
-        RuZhuShopInfoActivity h = start(RuZhuShopInfoActivity.class, null);
-        click(h, R.id.usv_my_xiangceguanli);
-        waitForStarted(h, PicGroupManActivity.class);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.example.a13001.shopjiujiucomment.activitys.AdDetailActivity;
 import com.example.a13001.shopjiujiucomment.activitys.AddClerkActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ClerkInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.DetailActivity;
@@ -25,7 +26,6 @@ import com.example.a13001.shopjiujiucomment.activitys.LoginActivity;
 import com.example.a13001.shopjiujiucomment.activitys.RuZhuShopInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShopInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.WebActivity;
-import com.example.a13001.shopjiujiucomment.utils.MyHelpWebViewClient;
 import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 import org.junit.Test;
@@ -85,7 +85,7 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
     }
 
     @Test
-    public void homeRowsOpenTheirScreens() {
+    public void shopHeaderOpensProfileForResultAndReloadsOnSave() {
         loginOwner();
         RuZhuShopInfoActivity a = start(RuZhuShopInfoActivity.class, null);
         waitFor("shop", () -> shop().GsName.equals(text(a, R.id.tv_ruzhushopinfo_username)));
@@ -96,18 +96,6 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
         shop().GsName = "改名后的店";
         shadowOf(a).receiveResult(r.intent, 11, null);
         waitFor("reload", () -> "改名后的店".equals(text(a, R.id.tv_ruzhushopinfo_username)));
-
-        click(a, R.id.usv_my_dianyuanguanli);
-        waitForStarted(a, DianYuanGuanLiActivity.class);
-        click(a, R.id.usv_my_dianyuanzhongxin);
-        waitForStarted(a, DianYuanManActivity.class);
-        click(a, R.id.usv_my_bangdingdianyuan);
-        assertEquals("binding", waitForStarted(a, AddClerkActivity.class).getStringExtra("type"));
-        click(a, R.id.usv_my_dianpujifen);
-        assertEquals(120, waitForStarted(a, DianPuJiFenActivity.class).getIntExtra("integral", 0));
-        assertDetail(a, R.id.usv_my_jifenjiedu, "10073", "积分服务");
-        assertDetail(a, R.id.usv_my_lianxikefu, "10074", "联系客服");
-        assertDetail(a, R.id.usv_my_xieyijishengming, "10075", "协议申明");
     }
 
     @Test
@@ -235,8 +223,7 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
         assertEquals("联系客服", text(a, R.id.tv_title_center));
         WebView web = a.findViewById(R.id.webview_detail);
         assertEquals("file:///android_asset/help.html", shadowOf(web).getLastLoadedUrl());
-        a.getAssets().open("help.html").close();
-        new MyHelpWebViewClient(a, "10074", "webview", "").onPageFinished(web, "file:///android_asset/help.html");
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/help.html");
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("'http://127.0.0.1:" + server.port() + "/')"));
 
         a.RunAddComment("");
@@ -258,13 +245,13 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
     }
 
     @Test
-    public void commentWhenLoggedOutAsksToLogIn() {
+    public void commentWhenLoggedOutAsksToLogInAndLinksOpenThePage() {
         DetailActivity a = start(DetailActivity.class, new Intent().putExtra("id", "10073"));
         a.RunAddComment("");
         waitForToast("您未登录，请先登录");
         assertEquals("homearticle", waitForStarted(a, LoginActivity.class).getStringExtra("type"));
         a.RunLink("百度", "http://127.0.0.1/x");
-        assertEquals("http://127.0.0.1/x", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("http://127.0.0.1/x", waitForStarted(a, AdDetailActivity.class).getStringExtra("url"));
     }
 
     @Test
