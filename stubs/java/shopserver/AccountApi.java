@@ -8,11 +8,9 @@ class AccountApi {
     static final String SAFE = "/api/json/member/safe.ashx";
     static final String STORE = "/api/json/member/store.ashx";
 
-    /** The area's seed (account.json): the shops' sales lines; withdrawals and bookings made. */
+    /** The area's seed (account.json): the shops' sales lines. */
     static class Data {
         List<Sale> sales = new ArrayList<>();
-        List<Res> cashes = new ArrayList<>();
-        List<Res> bookings = new ArrayList<>();
     }
 
     static class Sale {
@@ -108,8 +106,6 @@ class AccountApi {
         if (shop.paymentaccount == null || shop.paymentaccount.isEmpty()) return Res.fail("请先绑定支付宝");
         double money = Double.parseDouble(shop.TakeSalesMoney);
         if (money < 100) return Res.fail("每次提现不得少于100元");
-        data(r).cashes.add(Res.of("shopId", shop.GsId, "money", shop.TakeSalesMoney, "paymenttype", r.p("paymenttype"),
-                "paymentaccount", shop.paymentaccount, "paymentname", shop.paymentname, "addtime", State.now()));
         shop.TakeSalesMoney = "0.00";
         return Res.ok("提现申请已提交");
     }
@@ -127,8 +123,6 @@ class AccountApi {
     static Object booking(Req r, State.Member m) {
         if (!"107".equals(r.p("channelid"))) return Res.fail("栏目不存在");
         if (r.p("subheading").isEmpty() || r.p("text1").isEmpty() || r.p("text3").isEmpty()) return Res.fail("请填写完整的预约信息");
-        data(r).bookings.add(Res.of("memberId", m.id, "title", r.p("title"), "subheading", r.p("subheading"), "text1", r.p("text1"),
-                "text2", r.p("text2"), "text3", r.p("text3"), "content", r.p("content"), "addtime", State.now()));
         return Res.ok("预约成功");
     }
 

@@ -3,13 +3,12 @@ package shopserver;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class CommonApi {
 
     static void register(Routes r) {
         r.add("/api/json/app/app.ashx", "storeconfig", CommonApi::storeConfig);
-        r.add("/api/json/app/app.ashx", "tongji", CommonApi::tongji);
+        r.add("/api/json/app/app.ashx", "tongji", q -> Res.ok("统计成功"));
         r.add("/api/json/config/config.ashx", "txyzm", CommonApi::picCode);
         r.add("/api/json/content/content.ashx", "content", CommonApi::content);
         r.add("/api/json/common/common.ashx", "commentadd", CommonApi::commentAdd);
@@ -21,11 +20,6 @@ public class CommonApi {
         if (!String.valueOf(c.id).equals(r.p("companyid"))) return Res.fail("企业不存在");
         return Res.ok("").with("appVersion", c.appVersion).with("appCacheVersion", c.appCacheVersion)
                 .with("appTongji", c.appTongji).with("appAndroidApk", r.url(c.appAndroidApk));
-    }
-
-    static Object tongji(Req r) {
-        r.state.tongji.add(Map.of("appos", r.p("appos"), "appkey", r.p("appkey"), "appipaddress", r.p("appipaddress"), "time", State.now()));
-        return Res.ok("统计成功");
     }
 
     static Object picCode(Req r) {
@@ -41,8 +35,8 @@ public class CommonApi {
         for (State.Comment m : r.state.comments) {
             if (m.contentId != c.id) continue;
             State.Member who = r.state.member(m.memberId);
-            comments.add(Res.of("commentId", m.id, "commentName", m.commentName, "commentContent", m.commentContent,
-                    "commentImages", m.commentImages, "addtime", m.addtime, "memberFace", who == null ? "" : r.url(who.face)));
+            comments.add(Res.of("commentName", m.commentName, "commentContent", m.commentContent,
+                    "addtime", m.addtime, "memberFace", who == null ? "" : r.url(who.face)));
         }
         return Res.ok("").with("id", c.id).with("title", c.title).with("author", c.author).with("addtime", c.addtime)
                 .with("content", c.content).with("commentCount", comments.size()).with("commentList", comments);
@@ -55,12 +49,10 @@ public class CommonApi {
         if (c == null) return Res.fail("内容不存在");
         if (r.p("commentcontent").isEmpty()) return Res.fail("请输入评论内容");
         State.Comment cm = new State.Comment();
-        cm.id = r.state.nextCommentId();
         cm.contentId = c.id;
         cm.memberId = m.id;
         cm.commentName = r.p("commentname").isEmpty() ? m.displayName() : r.p("commentname");
         cm.commentContent = r.p("commentcontent");
-        cm.commentImages = r.p("commentimages");
         cm.addtime = State.now();
         r.state.comments.add(cm);
         return Res.ok("评论成功");

@@ -19,10 +19,10 @@ public class CouponApi {
         public String Atitle, AstartTime, AoverTime, Adescript, Asyxz, Asyfw, Qmoney, QxzMoney;
     }
 
-    /** A coupon issued to a customer: SnPh is its code, SnStatus 1 once used (SnSyTime, SnSyDian). */
+    /** A coupon issued to a customer: SnPh is its code, SnStatus 1 once used (at SnSyTime). */
     public static class Coupon {
-        public int SnNewId, Aid, memberId, SnStatus;
-        public String SnPh, SnAddTime, SnEndTime, SnSyTime, SnSyDian;
+        public int Aid, SnStatus;
+        public String SnPh, SnAddTime, SnEndTime, SnSyTime;
     }
 
     public static class Coupons {
@@ -88,7 +88,7 @@ public class CouponApi {
         int size = Math.max(1, num(r.p("pagesize"))), from = (Math.max(1, num(r.p("pageindex"))) - 1) * size;
         List<JsonObject> rows = new ArrayList<>();
         for (int i = from; i < Math.min(mine.size(), from + size); i++) rows.add(row(r, shop, mine.get(i)));
-        return Res.list(rows, "暂无优惠券").with("count", mine.size());
+        return Res.list(rows, "暂无优惠券");
     }
 
     static Object activityInfo(Req r, State.Shop shop) {
@@ -136,7 +136,6 @@ public class CouponApi {
         if (c.SnEndTime.compareTo(format("yyyy-MM-dd", System.currentTimeMillis())) < 0) return Res.fail("该优惠券已过期");
         c.SnStatus = 1;
         c.SnSyTime = State.now();
-        c.SnSyDian = shop.GsName;
         return Res.ok("核销成功");
     }
 

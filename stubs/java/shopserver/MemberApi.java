@@ -15,7 +15,7 @@ public class MemberApi {
     }
 
     static Res user(Req r, State.Member m, String msg) {
-        return Res.ok(msg).with("memberId", m.id).with("memberName", m.displayName()).with("memberFace", r.url(m.face));
+        return Res.ok(msg).with("memberFace", r.url(m.face));
     }
 
     static Object login(Req r) {
@@ -52,7 +52,6 @@ public class MemberApi {
         m.id = r.state.nextMemberId();
         m.username = r.p("type") + "_" + m.id;
         m.name = r.p("nickname");
-        m.sex = r.p("sex");
         m.face = r.p("headimgurl");
         m.openid = openid;
         m.unionid = unionid;
@@ -67,7 +66,7 @@ public class MemberApi {
 
     static Object loginStatus(Req r) {
         State.Member m = r.member();
-        return m == null ? Res.fail("未登录") : Res.ok("已登录").with("memberId", m.id).with("memberName", m.displayName());
+        return m == null ? Res.fail("未登录") : Res.ok("已登录").with("memberName", m.displayName());
     }
 
     static Object getPass(Req r) {

@@ -29,7 +29,7 @@ public class OrderApi {
         int ordersId, shopId, memberId, orderStatus, ordersShopType;
         double orderFreight;
         String ordersNumber, orderDate, ordersZffs, orderDeliveryType, ReceiptName, ReceiptPhone, AddressProvince,
-                AddressCity, AddressArea, AddressXX, ReciptZipCode, ordersShoppingSn, ordersCoupon;
+                AddressCity, AddressArea, AddressXX, ReciptZipCode, ordersShoppingSn;
         Express express;
         List<Goods> OrderGoodsList;
     }
@@ -134,6 +134,7 @@ public class OrderApi {
         Order o = mine(r, data(r).orders, r.p("ordersnumber"));
         if (o == null || o.express == null) return Res.of("Success", false, "Reason", "暂无物流信息");
         JsonObject j = ShopServer.GSON.toJsonTree(o.express).getAsJsonObject();
+        j.remove("company");
         j.addProperty("Success", true);
         return j;
     }

@@ -50,7 +50,7 @@ public class PhotoApi {
             for (Photo p : d.photos) if (p.groupId == g.id) count++;
             rows.add(Res.of("photoGroupId", g.id, "photoGroupName", g.name, "photoCount", count));
         }
-        return Res.list(rows, "暂无分组");
+        return Res.list(rows, "暂无分组").with("count", rows.size());
     }
 
     static Object saveGroup(Req r, State.Shop shop) {

@@ -100,7 +100,7 @@ public class Req {
             String name = header(headers, "[;\\s]name=\"([^\"]*)\"");
             String filename = header(headers, "filename=\"([^\"]*)\"");
             if (filename != null) {
-                files.put(name, new State.Upload(filename, header(headers, "(?i)content-type:\\s*(\\S+)"), content));
+                files.put(name, new State.Upload(filename, content));
             } else if (name != null) {
                 form.put(name, new String(content, StandardCharsets.UTF_8));
             }

@@ -23,7 +23,6 @@ public class Res extends LinkedHashMap<String, Object> {
     /** status > 0 with the rows, or status 0 with emptyMsg when there are none. */
     public static Res list(List<?> rows, String emptyMsg) {
         Res r = rows.isEmpty() ? fail(emptyMsg) : ok("");
-        r.put("count", rows.size());
         r.put("list", rows);
         return r;
     }

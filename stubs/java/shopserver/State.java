@@ -19,12 +19,12 @@ public class State {
 
     public static class Company {
         public int id;
-        public String name, appVersion, appCacheVersion, appTongji, appAndroidApk;
+        public String appVersion, appCacheVersion, appTongji, appAndroidApk;
     }
 
     public static class Member {
         public int id;
-        public String username, password, phone, name, face, openid, unionid, sex, payPassword;
+        public String username, password, phone, name, face, openid, unionid, payPassword;
         public int BuyPassSet;
 
         public String displayName() {
@@ -56,8 +56,8 @@ public class State {
     }
 
     public static class Comment {
-        public int id, contentId, memberId;
-        public String commentName, commentContent, commentImages, addtime;
+        public int contentId, memberId;
+        public String commentName, commentContent, addtime;
     }
 
     public static class Session {
@@ -66,12 +66,11 @@ public class State {
     }
 
     public static class Upload {
-        public final String filename, contentType;
+        public final String filename;
         public final byte[] bytes;
 
-        public Upload(String filename, String contentType, byte[] bytes) {
+        public Upload(String filename, byte[] bytes) {
             this.filename = filename;
-            this.contentType = contentType;
             this.bytes = bytes;
         }
     }
@@ -86,7 +85,6 @@ public class State {
     public final transient Map<String, Session> sessions = new HashMap<>();
     public final transient Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public final transient Map<String, byte[]> files = new HashMap<>();
-    public final transient List<Map<String, String>> tongji = new ArrayList<>();
     private final transient Map<String, Object> areas = new HashMap<>();
     private final transient Random random = new Random();
     private transient int fileSeq;
@@ -177,12 +175,6 @@ public class State {
     public int nextClerkId() {
         int max = 0;
         for (Clerk c : clerks) max = Math.max(max, c.id);
-        return max + 1;
-    }
-
-    public int nextCommentId() {
-        int max = 0;
-        for (Comment c : comments) max = Math.max(max, c.id);
         return max + 1;
     }
 }

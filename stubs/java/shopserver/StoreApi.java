@@ -79,15 +79,14 @@ public class StoreApi {
         return Res.ok("保存成功");
     }
 
-    static Res clerkJson(Req r, State.Clerk c) {
-        State.Member m = r.state.member(c.memberId);
-        return Res.of("clerkId", String.valueOf(c.id), "clerkUser", c.clerkUser, "addtime", c.addtime,
-                "memberName", m == null ? "" : m.displayName(), "clerkStatus", c.clerkStatus);
-    }
-
     static Object clerkList(Req r, State.Shop shop) {
         List<Res> rows = new ArrayList<>();
-        for (State.Clerk c : r.state.clerks) if (c.shopId == shop.GsId) rows.add(clerkJson(r, c));
+        for (State.Clerk c : r.state.clerks) {
+            if (c.shopId != shop.GsId) continue;
+            State.Member m = r.state.member(c.memberId);
+            rows.add(Res.of("clerkId", String.valueOf(c.id), "clerkUser", c.clerkUser, "addtime", c.addtime,
+                    "memberName", m == null ? "" : m.displayName()));
+        }
         return Res.list(rows, "暂无店员");
     }
 
@@ -122,8 +121,8 @@ public class StoreApi {
     static Object clerkInfo(Req r, State.Shop shop) {
         State.Clerk c = r.state.clerk(shop, r.p("clerkId"));
         if (c == null) return Res.fail("店员不存在");
-        return Res.ok("").with("content", clerkJson(r, c).with("lastLoginTime", c.lastLoginTime)
-                .with("lastLoginIp", c.lastLoginIp).with("lastLoginRegion", c.lastLoginRegion));
+        return Res.ok("").with("content", Res.of("clerkUser", c.clerkUser, "addtime", c.addtime, "clerkStatus", c.clerkStatus,
+                "lastLoginTime", c.lastLoginTime, "lastLoginIp", c.lastLoginIp, "lastLoginRegion", c.lastLoginRegion));
     }
 
     static Object clerkChange(Req r, State.Shop shop, String op) {

@@ -2,16 +2,13 @@
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class EasyPermissions {
@@ -30,33 +27,8 @@ public class EasyPermissions {
         return true;
     }
 
-    public static void requestPermissions(final Activity activity, String rationale, final int requestCode, final String... perms) {
-        boolean showRationale = false;
-        for (String perm : perms) {
-            showRationale |= ActivityCompat.shouldShowRequestPermissionRationale(activity, perm);
-        }
-        if (!showRationale) {
-            ActivityCompat.requestPermissions(activity, perms, requestCode);
-            return;
-        }
-        new AlertDialog.Builder(activity)
-                .setMessage(rationale)
-                .setCancelable(false)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        ActivityCompat.requestPermissions(activity, perms, requestCode);
-                    }
-                })
-                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        if (activity instanceof PermissionCallbacks) {
-                            ((PermissionCallbacks) activity).onPermissionsDenied(requestCode, Arrays.asList(perms));
-                        }
-                    }
-                })
-                .show();
+    public static void requestPermissions(Activity activity, String rationale, int requestCode, String... perms) {
+        ActivityCompat.requestPermissions(activity, perms, requestCode);
     }
 
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {

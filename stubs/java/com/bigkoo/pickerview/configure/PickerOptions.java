@@ -25,11 +25,11 @@ public class PickerOptions {
     public String submitText = "确定";
     public String cancelText = "取消";
     public int titleColor = Color.BLACK;
-    public int submitColor = Color.parseColor("#057dff");
-    public int cancelColor = Color.parseColor("#057dff");
-    public int titleBgColor = Color.parseColor("#f5f5f5");
+    public int submitColor = Color.BLACK;
+    public int cancelColor = Color.BLACK;
+    public int titleBgColor = Color.LTGRAY;
     public int bgColor = Color.WHITE;
-    public boolean[] type = {true, true, true, false, false, false};
+    public boolean[] type;
     public Calendar date, startDate, endDate;
     public String[] labels;
     public boolean cyclic;

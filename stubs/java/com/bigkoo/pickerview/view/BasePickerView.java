@@ -37,16 +37,24 @@ public abstract class BasePickerView {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    /** Fills the dialog and returns the group the wheels go into: the view with id wheelsId in a custom layout. */
-    protected ViewGroup initViews(String wheelsId) {
+    /** Fills the dialog and returns the group the wheels go into, added at the end of the custom layout's root if there is one. */
+    protected ViewGroup initViews() {
         Context context = options.context;
+        ViewGroup parent = container;
         if (options.layoutRes != 0) {
-            View custom = LayoutInflater.from(context).inflate(options.layoutRes, container, false);
-            container.addView(custom);
-            options.customListener.customLayout(custom);
-            View wheels = custom.findViewById(context.getResources().getIdentifier(wheelsId, "id", context.getPackageName()));
-            return wheels instanceof ViewGroup ? (ViewGroup) wheels : (ViewGroup) custom;
+            parent = (ViewGroup) LayoutInflater.from(context).inflate(options.layoutRes, container, false);
+            container.addView(parent);
+            options.customListener.customLayout(parent);
+        } else {
+            addTitleBar();
         }
+        LinearLayout wheels = new LinearLayout(context);
+        parent.addView(wheels);
+        return wheels;
+    }
+
+    private void addTitleBar() {
+        Context context = options.context;
         LinearLayout bar = new LinearLayout(context);
         bar.setBackgroundColor(options.titleBgColor);
         TextView cancel = text(options.cancelText, options.cancelColor);
@@ -71,9 +79,6 @@ public abstract class BasePickerView {
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
         container.addView(bar);
-        LinearLayout wheels = new LinearLayout(context);
-        container.addView(wheels);
-        return wheels;
     }
 
     private TextView text(String s, int color) {

@@ -17,7 +17,7 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
-        ViewGroup holder = initViews("optionspicker");
+        ViewGroup holder = initViews();
         for (int i = 0; i < 3; i++) {
             wheels[i] = addWheel(holder);
             final int next = i + 1;

@@ -18,7 +18,7 @@ public class TimePickerView extends BasePickerView {
         super(options);
         if (options.date != null) calendar.setTimeInMillis(options.date.getTimeInMillis());
         clamp();
-        ViewGroup holder = initViews("timepicker");
+        ViewGroup holder = initViews();
         for (int i = 0; i < 6; i++) {
             if (!options.type[i]) continue;
             final String label = options.labels != null ? options.labels[i] : "";
@@ -54,13 +54,13 @@ public class TimePickerView extends BasePickerView {
     }
 
     private void clamp() {
-        if (options.startDate != null && calendar.before(options.startDate)) calendar.setTimeInMillis(options.startDate.getTimeInMillis());
-        if (options.endDate != null && calendar.after(options.endDate)) calendar.setTimeInMillis(options.endDate.getTimeInMillis());
+        if (calendar.before(options.startDate)) calendar.setTimeInMillis(options.startDate.getTimeInMillis());
+        if (calendar.after(options.endDate)) calendar.setTimeInMillis(options.endDate.getTimeInMillis());
     }
 
     private void updateWheels() {
-        int[] min = {options.startDate != null ? options.startDate.get(Calendar.YEAR) : 1900, 1, 1, 0, 0, 0};
-        int[] max = {options.endDate != null ? options.endDate.get(Calendar.YEAR) : 2100, 12,
+        int[] min = {options.startDate.get(Calendar.YEAR), 1, 1, 0, 0, 0};
+        int[] max = {options.endDate.get(Calendar.YEAR), 12,
                 calendar.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59};
         for (int i = 0; i < 6; i++) {
             if (wheels[i] == null) continue;

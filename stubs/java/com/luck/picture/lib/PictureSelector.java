@@ -14,7 +14,6 @@ import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,7 +89,9 @@ public class PictureSelector {
         String type = resolver.getType(uri);
         if (type == null) type = "image/jpeg";
         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-        File file = new File(PictureFileUtils.getCacheDir(appContext),
+        File dir = new File(appContext.getCacheDir(), "picture_selector");
+        dir.mkdirs();
+        File file = new File(dir,
                 "pick_" + System.currentTimeMillis() + "_" + index + "." + (ext != null ? ext : "jpg"));
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];

@@ -34,16 +34,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         triggerDistance = (int) (60 * context.getResources().getDisplayMetrics().density);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader) header = child;
-            if (child instanceof RefreshFooter) footer = child;
-        }
-    }
-
     private View content() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

@@ -3,16 +3,8 @@ package com.zhy.http.okhttp;
 
 import com.zhy.http.okhttp.builder.GetBuilder;
 
-import okhttp3.OkHttpClient;
-
 public class OkHttpUtils {
-    private static final OkHttpClient client = new OkHttpClient();
-
     public static GetBuilder get() {
         return new GetBuilder();
-    }
-
-    public static OkHttpClient getClient() {
-        return client;
     }
 }

@@ -6,14 +6,8 @@ import android.content.Context;
 import java.io.File;
 
 public class PictureFileUtils {
-    public static File getCacheDir(Context context) {
-        File dir = new File(context.getCacheDir(), "picture_selector");
-        dir.mkdirs();
-        return dir;
-    }
-
     public static void deleteCacheDirFile(Context context) {
-        File[] files = getCacheDir(context).listFiles();
+        File[] files = new File(context.getCacheDir(), "picture_selector").listFiles();
         if (files == null) return;
         for (File file : files) {
             file.delete();

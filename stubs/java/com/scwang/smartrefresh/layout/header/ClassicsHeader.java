@@ -3,7 +3,6 @@ package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,11 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class ClassicsHeader extends RelativeLayout implements RefreshHeader {
     public ClassicsHeader(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         TextView text = new TextView(context);
         text.setText("下拉刷新");
         text.setTextColor(Color.GRAY);

@@ -4,17 +4,17 @@ package com.zhy.http.okhttp.request;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCall {
-    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static final OkHttpClient client = new OkHttpClient();
     private final Request request;
 
     public RequestCall(Request request) {
@@ -22,39 +22,23 @@ public class RequestCall {
     }
 
     public <T> void execute(final Callback<T> callback) {
-        OkHttpUtils.getClient().newCall(request).enqueue(new okhttp3.Callback() {
+        final Handler ui = new Handler(Looper.getMainLooper());
+        final Call call = client.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                error(call, e);
+            public void onFailure(Call c, final IOException e) {
+                ui.post(() -> callback.onError(call, e, 0));
             }
 
             @Override
-            public void onResponse(final Call call, Response response) {
-                try {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("request failed, response code: " + response.code());
-                    }
-                    final T result = callback.parseNetworkResponse(response, 0);
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onResponse(result, 0);
-                        }
-                    });
+            public void onResponse(Call c, Response response) {
+                try (Response r = response) {
+                    if (r.code() != 200) throw new IOException("HTTP " + r.code());
+                    final T body = callback.parseNetworkResponse(r, 0);
+                    ui.post(() -> callback.onResponse(body, 0));
                 } catch (Exception e) {
-                    error(call, e);
-                } finally {
-                    response.close();
+                    ui.post(() -> callback.onError(call, e, 0));
                 }
-            }
-
-            private void error(final Call call, final Exception e) {
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onError(call, e, 0);
-                    }
-                });
             }
         });
     }
