@@ -65,7 +65,7 @@ public class Req {
         return sessionId == null ? null : state.member(state.sessions.get(sessionId).memberId);
     }
 
-    /** Stored paths ("/upload/...") become scheme-relative addresses of this server. */
+    /** Stored paths ("/upload/...") become scheme-relative addresses of this server's https listener. */
     public String url(String stored) {
         if (stored == null || stored.isEmpty()) return "";
         return stored.startsWith("/") && !stored.startsWith("//") ? "//127.0.0.1:" + port + stored : stored;

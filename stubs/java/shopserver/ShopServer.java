@@ -1,26 +1,36 @@
-// Server replacement for the shop platform: JDK HttpServer on 127.0.0.1 answering the app's endpoints with JSON from State.
+// Server replacement for the shop platform: JDK HttpServer on 127.0.0.1 answering the app's endpoints with JSON from State,
+// and an HttpsServer beside it for the pictures (the app loads them over https; keystore from javax.net.ssl.keyStore).
 package shopserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class ShopServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    private final HttpsServer https;
     private State state = State.fresh();
     private final Routes routes = new Routes();
 
-    private ShopServer(int port) throws IOException {
+    private ShopServer(int port) throws IOException, GeneralSecurityException {
         MemberApi.register(routes);
         StoreApi.register(routes);
         CommonApi.register(routes);
@@ -31,6 +41,24 @@ public class ShopServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl()));
+        https.createContext("/", this::serve);
+        https.start();
+    }
+
+    /** The self-signed certificate for 127.0.0.1 that the build made with keytool. */
+    private static SSLContext ssl() throws IOException, GeneralSecurityException {
+        char[] pass = System.getProperty("javax.net.ssl.keyStorePassword").toCharArray();
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.keyStore"))) {
+            ks.load(in, pass);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, pass);
+        SSLContext c = SSLContext.getInstance("TLS");
+        c.init(kmf.getKeyManagers(), null, null);
+        return c;
     }
 
     public static ShopServer start(int port) {
@@ -38,6 +66,8 @@ public class ShopServer {
             return new ShopServer(port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -45,8 +75,14 @@ public class ShopServer {
         return http.getAddress().getPort();
     }
 
+    /** The port of the https listener that serves the pictures. */
+    public int httpsPort() {
+        return https.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
+        https.stop(0);
     }
 
     public State state() {
@@ -64,7 +100,7 @@ public class ShopServer {
         byte[] out;
         String type = "application/json; charset=utf-8";
         try {
-            Req r = new Req(ex, state, port());
+            Req r = new Req(ex, state, httpsPort());
             if (path.equals("/cityjson")) {
                 // the IP lookup that SplashActivity makes, reached through the http.proxyHost setting
                 type = "application/javascript; charset=utf-8";
@@ -104,6 +140,6 @@ public class ShopServer {
 
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        System.out.println("ShopServer listening on http://127.0.0.1:" + s.port());
+        System.out.println("ShopServer listening on http://127.0.0.1:" + s.port() + ", pictures on https://127.0.0.1:" + s.httpsPort());
     }
 }

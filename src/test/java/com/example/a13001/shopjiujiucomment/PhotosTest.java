@@ -9,12 +9,15 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import com.example.a13001.shopjiujiucomment.activitys.PicGroupManActivity;
 import com.example.a13001.shopjiujiucomment.activitys.PictureManActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +39,7 @@ import java.util.List;
 import shopserver.PhotoApi;
 
 public class PhotosTest extends AppTestBase {
+    private static final int UPLOADED = Color.rgb(200, 30, 30);
 
     private PicGroupManActivity groups() {
         loginOwner();
@@ -99,8 +104,10 @@ public class PhotosTest extends AppTestBase {
         ClipData clip = null;
         for (String n : names) {
             File f = new File(app.getCacheDir(), n);
+            Bitmap b = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            b.eraseColor(UPLOADED);
             try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             ClipData.Item item = new ClipData.Item(Uri.fromFile(f));
             if (clip == null) clip = new ClipData("", new String[]{"image/png"}, item);
@@ -147,8 +154,16 @@ public class PhotosTest extends AppTestBase {
         assertEquals("相册管理", i.getStringExtra("title"));
     }
 
+    /** Whether Glide put the uploaded picture (not the placeholder) into the view; its colour is read back over https. */
+    private static boolean showsUploaded(ImageView iv) {
+        if (!(iv.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap b = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == UPLOADED;
+    }
+
     @Test
-    public void uploadTwoPictures() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void uploadTwoPicturesAndViewOne() throws IOException {
         PictureManActivity a = photos(1);
         assertEquals("门头", photoName(a, 1));
         pick(a, "up_a.png", "up_b.png");
@@ -156,6 +171,12 @@ public class PhotosTest extends AppTestBase {
         waitFor("uploaded photos", () -> rows(a) == 4);
         assertEquals(java.util.Set.of("up_a.png", "up_b.png"), java.util.Set.of(photoName(a, 0), photoName(a, 1)));
         assertEquals("店内", photoName(a, 2));
+        waitFor("grid pictures", () -> showsUploaded(cell(a, 0).findViewById(R.id.iv_itemmenucommand_logo)));
+
+        cell(a, 0).performClick();
+        ImagePagerActivity v = start(ImagePagerActivity.class, waitForStarted(a, ImagePagerActivity.class));
+        ViewPager vp = v.findViewById(R.id.vp_imagepager);
+        waitFor("viewer picture", () -> showsUploaded((ImageView) vp.getChildAt(0)));
     }
 
     @Test
@@ -209,7 +230,7 @@ public class PhotosTest extends AppTestBase {
         PictureManActivity a = photos(1);
         cell(a, 1).performClick();
         Intent i = waitForStarted(a, ImagePagerActivity.class);
-        String base = "https://127.0.0.1:" + server.port() + "/upload/seed/";
+        String base = "https://127.0.0.1:" + server.httpsPort() + "/upload/seed/";
         assertEquals(List.of(base + "ad.png", base + "shop.png"), i.getStringArrayListExtra("imgurls"));
         ImagePagerActivity v = start(ImagePagerActivity.class, i);
         ViewPager vp = v.findViewById(R.id.vp_imagepager);
