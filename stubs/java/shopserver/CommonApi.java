@@ -1,4 +1,4 @@
-// Server replacement: app config and statistics, picture code, content items and comments, store image upload.
+// Server replacement: app config, start-up ads and statistics, picture code, content items and comments, store image upload.
 package shopserver;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ public class CommonApi {
 
     static void register(Routes r) {
         r.add("/api/json/app/app.ashx", "storeconfig", CommonApi::storeConfig);
+        r.add("/api/json/app/app.ashx", "adlist", CommonApi::adList);
         r.add("/api/json/app/app.ashx", "tongji", q -> Res.ok("统计成功"));
         r.add("/api/json/config/config.ashx", "txyzm", CommonApi::picCode);
         r.add("/api/json/content/content.ashx", "content", CommonApi::content);
@@ -20,6 +21,15 @@ public class CommonApi {
         if (!String.valueOf(c.id).equals(r.p("companyid"))) return Res.fail("企业不存在");
         return Res.ok("").with("appVersion", c.appVersion).with("appCacheVersion", c.appCacheVersion)
                 .with("appTongji", c.appTongji).with("appAndroidApk", r.url(c.appAndroidApk));
+    }
+
+    static Object adList(Req r) {
+        if (!String.valueOf(r.state.company.id).equals(r.p("companyid"))) return Res.fail("企业不存在");
+        List<Res> rows = new ArrayList<>();
+        for (State.Ad a : r.state.ads) {
+            rows.add(Res.of("adid", a.adid, "adname", a.adname, "adpicture", r.url(a.adpicture), "adlink", a.adlink));
+        }
+        return Res.list(rows, "暂无广告");
     }
 
     static Object picCode(Req r) {

@@ -34,7 +34,7 @@ public class State {
 
     public static class Ad {
         public int adid, adtype;
-        public String adname, adpicture, adContent;
+        public String adname, adpicture, adContent, adlink;
     }
 
     public static class Shop {
@@ -81,6 +81,8 @@ public class State {
     public List<Clerk> clerks = new ArrayList<>();
     public List<Content> contents = new ArrayList<>();
     public List<Comment> comments = new ArrayList<>();
+    /** The company's start-up ads (the app's adlist); the seed holds none. */
+    public List<Ad> ads = new ArrayList<>();
 
     public final transient Map<String, Session> sessions = new HashMap<>();
     public final transient Map<String, String> smsCodes = new ConcurrentHashMap<>();

@@ -2,10 +2,12 @@ package com.example.a13001.shopjiujiucomment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.example.a13001.shopjiujiucomment.activitys.AdActivity;
 import com.example.a13001.shopjiujiucomment.activitys.AdDetailActivity;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
+import shopserver.State;
 
 public class StartAndLoginTest extends AppTestBase {
 
@@ -143,19 +146,40 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
-    public void adScreenShowsWhenAPhotoIsSavedAndOpensItsPage() {
-        app.getSharedPreferences("share_data", 0).edit().putInt("photoId", 7).putString("photoPath", "//127.0.0.1/ad.png")
-                .putString("photoLink", "http://127.0.0.1/ad").putString("photoName", "广告").commit();
-        Intent ad = waitForStarted(splash(), AdActivity.class);
-        AdActivity a = start(AdActivity.class, ad);
+    public void startUpAdIsSavedShownAndTheStartGoesOn() {
+        State.Ad ad = new State.Ad();
+        ad.adid = 7;
+        ad.adname = "开业大酬宾";
+        ad.adpicture = "/upload/seed/ad.png";
+        ad.adlink = "http://127.0.0.1/ad";
+        server.state().ads.add(ad);
+        MyUtils.putSpuString("first_open", "false");
+        MyUtils.putSpuString("logintype", "phone");
+        MyUtils.putSpuString("user_name", "13800000000");
+        MyUtils.putSpuString("user_pwd", "123456");
+        start(SplashActivity.class, null);
+        waitFor("ad saved", () -> (int) SPUtils.get("photoId", 0) == 7);
+        Intent shown = waitForStarted(splash(), AdActivity.class);
+
+        AdActivity a = start(AdActivity.class, shown);
+        waitFor("ad picture", () -> ((ImageView) a.findViewById(R.id.iv_ad)).getDrawable() != null);
         click(a, R.id.iv_ad);
         Intent page = waitForStarted(a, AdDetailActivity.class);
-        waitForStarted(a, LoginActivity.class);
         assertEquals("http://127.0.0.1/ad", page.getStringExtra("url"));
-        assertEquals("广告", page.getStringExtra("title"));
+        assertEquals("开业大酬宾", page.getStringExtra("title"));
+        shadowOf(a).receiveResult(page, Activity.RESULT_CANCELED, null);
+        Intent back = waitForStarted(a, SplashActivity.class);
+        Activity s = start(SplashActivity.class, back);
+        idleFor(1600);
+        waitForStarted(s, RuZhuShopInfoActivity.class);
 
-        AdActivity b = start(AdActivity.class, ad);
+        AdActivity b = start(AdActivity.class, shown);
         idleFor(3100);
-        waitForStarted(b, LoginActivity.class);
+        assertTrue(waitForStarted(b, SplashActivity.class).getBooleanExtra("adShown", false));
+
+        server.state().ads.clear();
+        start(SplashActivity.class, null);
+        waitFor("ad removed", () -> (int) SPUtils.get("photoId", 0) == 0);
+        waitForStarted(splash(), RuZhuShopInfoActivity.class);
     }
 }

@@ -14,8 +14,8 @@ import com.example.a13001.shopjiujiucomment.base.BaseActivity;
 import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 /**
- * Start-up ad saved in preferences: shown for a few seconds (skippable), then on to login as
- * Splash's first-open branch does; a tap opens the ad's link.
+ * Start-up ad saved in preferences: shown for a few seconds (skippable); a tap opens the ad's link.
+ * When the ad ends (or its page is left) the start goes on through Splash's own route, past the ad.
  */
 public class AdActivity extends BaseActivity implements View.OnClickListener {
     private TextView tvAdSkip;
@@ -38,7 +38,7 @@ public class AdActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFinish() {
-                goLogin();
+                goOn();
             }
         };
         timer.start();
@@ -48,19 +48,23 @@ public class AdActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View view) {
         timer.cancel();
         if (view.getId() == R.id.iv_ad) {
-            // Login goes underneath, so closing the ad page continues the start-up flow.
-            startActivity(new Intent(this, LoginActivity.class).putExtra("type", "Splash"));
-            startActivity(new Intent(this, AdDetailActivity.class)
+            // The start goes on when the ad page is closed (onActivityResult).
+            startActivityForResult(new Intent(this, AdDetailActivity.class)
                     .putExtra("url", (String) SPUtils.get(AppConstants.photoLink, ""))
-                    .putExtra("title", (String) SPUtils.get(AppConstants.photoName, "")));
-            finish();
+                    .putExtra("title", (String) SPUtils.get(AppConstants.photoName, "")), 1);
         } else {
-            goLogin();
+            goOn();
         }
     }
 
-    private void goLogin() {
-        startActivity(new Intent(this, LoginActivity.class).putExtra("type", "Splash"));
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        goOn();
+    }
+
+    private void goOn() {
+        startActivity(new Intent(this, SplashActivity.class).putExtra("adShown", true));
         finish();
     }
 

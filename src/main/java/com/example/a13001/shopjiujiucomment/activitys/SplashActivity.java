@@ -27,6 +27,7 @@ import com.example.a13001.shopjiujiucomment.base.AppConstants;
 import com.example.a13001.shopjiujiucomment.base.BaseActivity;
 import com.example.a13001.shopjiujiucomment.manager.DataManager;
 import com.example.a13001.shopjiujiucomment.modle.AppConfig;
+import com.example.a13001.shopjiujiucomment.modle.AppNeiZhiAd;
 import com.example.a13001.shopjiujiucomment.modle.CommonResult;
 import com.example.a13001.shopjiujiucomment.modle.User;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
@@ -108,6 +109,7 @@ public class SplashActivity extends BaseActivity{
         // The config is requested before routing so the cache flag can be written to preferences
         // while the splash is still showing.
         getAppConfig1(AppConstants.COMPANY_ID);
+        getAppNeiZhiAd(AppConstants.COMPANY_ID);
 
         // Message 1 drives all routing; it fires 1500 ms after onCreate whether or not the config
         // request has finished.
@@ -420,6 +422,42 @@ public class SplashActivity extends BaseActivity{
     }
 
     /**
+     * Saves the first start-up ad for the next start, or removes the saved one when the list is
+     * empty, so the ad stops.
+     */
+    public void getAppNeiZhiAd(String companyId) {
+        mCompositeSubscription.add(manager.getAppNeiZhiAd(companyId, "", "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AppNeiZhiAd>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, "onError: " + e.toString());
+                    }
+
+                    @Override
+                    public void onNext(AppNeiZhiAd appNeiZhiAd) {
+                        if (appNeiZhiAd.getStatus() > 0 && appNeiZhiAd.getList() != null && !appNeiZhiAd.getList().isEmpty()) {
+                            AppNeiZhiAd.ListBean ad = appNeiZhiAd.getList().get(0);
+                            SPUtils.put(AppConstants.photoId, ad.getAdid());
+                            SPUtils.put(AppConstants.photoName, ad.getAdname());
+                            SPUtils.put(AppConstants.photoPath, ad.getAdpicture());
+                            SPUtils.put(AppConstants.photoLink, ad.getAdlink());
+                        } else {
+                            for (String key : new String[]{AppConstants.photoId, AppConstants.photoName, AppConstants.photoPath, AppConstants.photoLink}) {
+                                SPUtils.remove(SplashActivity.this, key);
+                            }
+                        }
+                    }
+                })
+        );
+    }
+
+    /**
      * Message 1 routes the screen; 134 carries the IP found by GetNetIp and triggers the config
      * and statistics request. UPDATE_CLIENT (3) is ignored.
      */
@@ -439,8 +477,8 @@ public class SplashActivity extends BaseActivity{
                         GetNetIp();
                         MyUtils.putSpuString(AppConstants.FIRST_OPEN, "false");
                         // A nonzero saved photoId sends the user to the ad screen instead of
-                        // login, on both branches.
-                        if (((int)SPUtils.get("photoId",0)) == 0){
+                        // login, on both branches, unless AdActivity handed back after the ad.
+                        if (((int)SPUtils.get("photoId",0)) == 0 || getIntent().getBooleanExtra("adShown", false)){
                             Intent intent = new Intent(SplashActivity.this, LoginActivity.class).putExtra("type","Splash");
                             startActivity(intent);
                             finish();
@@ -458,7 +496,7 @@ public class SplashActivity extends BaseActivity{
 
                         //获得登录类型
                         String logintype = (String) SPUtils.get("logintype", "");
-                        if (((int)SPUtils.get("photoId",0)) == 0){
+                        if (((int)SPUtils.get("photoId",0)) == 0 || getIntent().getBooleanExtra("adShown", false)){
                         if (!TextUtils.isEmpty(logintype)) {
                             switch (logintype) {
                                 case "phone":

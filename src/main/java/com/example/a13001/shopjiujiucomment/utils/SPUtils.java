@@ -26,6 +26,19 @@ public class SPUtils {
         return sp.getString(key, (String) defaultObject);
     }
 
+    /**
+     * 按值的类型写入，与 get 对应。
+     */
+    public static void put(String key, Object object) {
+        SharedPreferences.Editor editor = sp(ShoppingMallTemplateApplication.getContext()).edit();
+        if (object instanceof Integer) {
+            editor.putInt(key, (Integer) object);
+        } else {
+            editor.putString(key, (String) object);
+        }
+        editor.apply();
+    }
+
     public static void remove(Context context, String key) {
         sp(context).edit().remove(key).apply();
     }
