@@ -8,9 +8,15 @@ class AccountApi {
     static final String SAFE = "/api/json/member/safe.ashx";
     static final String STORE = "/api/json/member/store.ashx";
 
-    /** The area's seed (account.json): the shops' sales lines. */
+    /** The area's seed (account.json): the shops' sales lines; the photo-shoot bookings members make. */
     static class Data {
         List<Sale> sales = new ArrayList<>();
+        List<Booking> bookings = new ArrayList<>();
+    }
+
+    static class Booking {
+        int memberId;
+        String channelid, title, subheading, text1, text2, text3, content, addtime;
     }
 
     static class Sale {
@@ -123,6 +129,17 @@ class AccountApi {
     static Object booking(Req r, State.Member m) {
         if (!"107".equals(r.p("channelid"))) return Res.fail("栏目不存在");
         if (r.p("subheading").isEmpty() || r.p("text1").isEmpty() || r.p("text3").isEmpty()) return Res.fail("请填写完整的预约信息");
+        Booking b = new Booking();
+        b.memberId = m.id;
+        b.channelid = r.p("channelid");
+        b.title = r.p("title");
+        b.subheading = r.p("subheading");
+        b.text1 = r.p("text1");
+        b.text2 = r.p("text2");
+        b.text3 = r.p("text3");
+        b.content = r.p("content");
+        b.addtime = State.now();
+        data(r).bookings.add(b);
         return Res.ok("预约成功");
     }
 

@@ -139,6 +139,7 @@ public class AccountTest extends AppTestBase {
         click(a, R.id.btn_modifypwd_commit);
         waitForToast("密码修改成功");
         assertTrue(a.isFinishing());
+        assertEquals("abc123", MyUtils.getUserPwd());
         LoginActivity l = start(LoginActivity.class, null);
         type(l, R.id.login_phone_et, "13800000000");
         type(l, R.id.login_pw_et, "abc123");

@@ -53,11 +53,15 @@ public abstract class AppTestBase {
 
     /** Logs the seeded shop owner in through the app's own DataManager and keeps its shop's secretkey, as the home does. */
     protected void loginOwner() {
+        login("13800000000", "123456");
+        MyUtils.putSpuString("secretkey", server.state().shops.get(0).secretkey);
+    }
+
+    protected void login(String user, String pwd) {
         String ts = Utils.getTimeStamp();
         User u = new DataManager(app).doLogin(AppConstants.COMPANY_ID, Utils.md5(MyUtils.getMetaValue(app, "safetyCode") + ts), ts,
-                "13800000000", "123456", "mobile").toBlocking().first();
+                user, pwd, "mobile").toBlocking().first();
         if (u.getStatus() <= 0) throw new AssertionError(u.getReturnMsg());
-        MyUtils.putSpuString("secretkey", server.state().shops.get(0).secretkey);
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {

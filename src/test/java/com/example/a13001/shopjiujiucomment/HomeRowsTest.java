@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.example.a13001.shopjiujiucomment.activitys.*;
+import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 import org.junit.Test;
 
@@ -72,5 +73,14 @@ public class HomeRowsTest extends AppTestBase {
             assertEquals(d[2], i.getStringExtra("title"));
             assertEquals("ruzhushopinfo", i.getStringExtra("type"));
         }
+    }
+
+    @Test
+    public void memberWithoutShopDropsThePreviousOwnersKey() {
+        loginOwner();
+        login("13900000000", "654321");
+        start(RuZhuShopInfoActivity.class, null);
+        waitForToast("您还没有店铺");
+        assertEquals("", SPUtils.get("secretkey", ""));
     }
 }

@@ -148,6 +148,8 @@ public class OrdersTest extends AppTestBase {
         assertEquals(View.GONE, row(a, R.id.lv_orderlist, 2).findViewById(R.id.ll_button).getVisibility());
         unpaid.findViewById(R.id.btn1).performClick();
         waitForToast("该订单不能取消");
+        ListView lv = a.findViewById(R.id.lv_orderlist);
+        assertEquals(View.GONE, lv.getAdapter().getView(0, unpaid, lv).findViewById(R.id.ll_button).getVisibility());
     }
 
     @Test

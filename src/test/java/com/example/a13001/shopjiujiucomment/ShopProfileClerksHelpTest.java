@@ -217,6 +217,23 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
     }
 
     @Test
+    public void unboundClerkIsShownUnboundOnTheList() {
+        loginOwner();
+        server.state().clerks.get(0).memberId = 2;
+        DianYuanGuanLiActivity list = start(DianYuanGuanLiActivity.class, null);
+        waitFor("bound clerk", () -> rows(list) == 1 && "李晓梅".equals(row(list, 0, R.id.tv_itemdianyuan_phone)));
+        ((ListView) list.findViewById(R.id.mlv_clerklist)).performItemClick(null, 0, 0);
+        Intent info = waitForStarted(list, ClerkInfoActivity.class);
+        ClerkInfoActivity c = start(ClerkInfoActivity.class, info);
+        waitFor("clerk", () -> "dianyuan01".equals(text(c, R.id.tv_clerkinfo_zhanghao)));
+        click(c, R.id.tv_clerkinfo_dygl);
+        popupClick(R.id.tv_dygl_untying);
+        waitFor("unbound", c::isFinishing);
+        returnResult(c, list, info);
+        waitFor("unbound row", () -> rows(list) == 1 && "未绑定".equals(row(list, 0, R.id.tv_itemdianyuan_phone)));
+    }
+
+    @Test
     public void helpPageCommentIsPostedWhenLoggedInAndRefusedWhenEmpty() throws Exception {
         loginOwner();
         DetailActivity a = start(DetailActivity.class, new Intent().putExtra("id", "10074").putExtra("title", "联系客服"));

@@ -221,9 +221,9 @@ public class ClerkInfoActivity extends BaseActivity {
             Log.e(TAG, "onSuccessDoClerkOpen: "+commonResult.toString() );
             if(commonResult.getStatus()>0){
                 Toast.makeText(ClerkInfoActivity.this, ""+commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
-                // On success the screen closes through onBackPressed(), so the caller gets an
-                // empty "editclerk" and code 456, the same as a cancel.
-                onBackPressed();
+                // On success the caller gets "成功" under code 456, as after a delete, and reloads.
+                setResult(456, new Intent().putExtra("editclerk", "成功"));
+                finish();
             }else{
                 Toast.makeText(ClerkInfoActivity.this, ""+commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
             }
@@ -235,7 +235,8 @@ public class ClerkInfoActivity extends BaseActivity {
             Log.e(TAG, "onSuccessDoClerkClose: "+commonResult.toString() );
             if(commonResult.getStatus()>0){
                 Toast.makeText(ClerkInfoActivity.this, ""+commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
-                onBackPressed();
+                setResult(456, new Intent().putExtra("editclerk", "成功"));
+                finish();
             }else{
                 Toast.makeText(ClerkInfoActivity.this, ""+commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
             }
@@ -246,7 +247,8 @@ public class ClerkInfoActivity extends BaseActivity {
             Log.e(TAG, "onSuccessDoClerkUntying: "+commonResult.toString() );
             if(commonResult.getStatus()>0){
                 Toast.makeText(ClerkInfoActivity.this, ""+commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
-                onBackPressed();
+                setResult(456, new Intent().putExtra("editclerk", "成功"));
+                finish();
             }else{
                 Toast.makeText(ClerkInfoActivity.this, ""+commonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
             }
@@ -400,8 +402,7 @@ public class ClerkInfoActivity extends BaseActivity {
 
         Intent intent=new Intent();
         intent.putExtra("editclerk","");
-        // Every close, including success paths that call this method, reports code 456 with an
-        // empty "editclerk" value.
+        // A plain close reports code 456 with an empty "editclerk" value, so the list stays.
         setResult(456,intent);
         finish();
         // finish() already closes the activity. The super call also runs the default back

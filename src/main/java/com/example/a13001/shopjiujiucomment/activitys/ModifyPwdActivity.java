@@ -95,6 +95,8 @@ public class ModifyPwdActivity extends BaseActivity {
                         Log.e(TAG, "onCompleted: " + mCommonResult);
                         Toast.makeText(ModifyPwdActivity.this, "" + mCommonResult.getReturnMsg(), Toast.LENGTH_SHORT).show();
                         if (mCommonResult.getStatus() > 0) {
+                            // The saved login keeps working on the next start.
+                            MyUtils.putSpuString(AppConstants.USER_PWD, newPwd);
                             finish();
                         }
                     }

@@ -72,6 +72,8 @@ public class RuZhuShopInfoActivity extends BaseActivity implements View.OnClickL
                     GlideUtils.setNetImage33(RuZhuShopInfoActivity.this, "https:" + shopInfo.getStoreAd001().getAdpicture(), ivMySale, options);
                 }
             } else {
+                // No shop for this member: a previous owner's key must not stay in use.
+                SPUtils.remove(RuZhuShopInfoActivity.this, "secretkey");
                 ToastUtil.showCenter1(RuZhuShopInfoActivity.this, "" + shopInfo.getReturnMsg());
             }
         }

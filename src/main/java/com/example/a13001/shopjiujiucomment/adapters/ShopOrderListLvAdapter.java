@@ -96,7 +96,7 @@ public class ShopOrderListLvAdapter extends BaseAdapter {
             }
         });
 
-        // Status 2 and 4 hide the button bar. Status 1 and 3 show two buttons whose text and
+        // Status 0, 2 and 4 hide the button bar. Status 1 and 3 show two buttons whose text and
         // actions depend on the status.
         switch (mList.get(position).getOrderStatus()) {
             case 1://待付款
@@ -153,6 +153,7 @@ public class ShopOrderListLvAdapter extends BaseAdapter {
                 });
                 break;
 
+            case 0:
             case 4:
                 holder.btn1.setVisibility(View.GONE);
                 holder.btn2.setVisibility(View.GONE);
