@@ -196,22 +196,25 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
         assertTrue(h.isFinishing());
     }
 
+    /** Opens the first clerk of the list, picks an action of its popup and hands the result back to the list. */
+    private void actOnFirstClerk(DianYuanGuanLiActivity list, int action) {
+        ((ListView) list.findViewById(R.id.mlv_clerklist)).performItemClick(null, 0, 0);
+        Intent info = waitForStarted(list, ClerkInfoActivity.class);
+        assertEquals("1", info.getStringExtra("clerkid"));
+        ClerkInfoActivity c = start(ClerkInfoActivity.class, info);
+        waitFor("clerk", () -> "dianyuan01".equals(text(c, R.id.tv_clerkinfo_zhanghao)));
+        click(c, R.id.tv_clerkinfo_dygl);
+        popupClick(action);
+        waitFor("done", c::isFinishing);
+        returnResult(c, list, info);
+    }
+
     @Test
     public void deletedClerkLeavesTheList() {
         loginOwner();
         DianYuanGuanLiActivity list = start(DianYuanGuanLiActivity.class, null);
         waitFor("seed clerk", () -> rows(list) == 1);
-        ListView lv = list.findViewById(R.id.mlv_clerklist);
-        lv.performItemClick(null, 0, 0);
-        Intent info = waitForStarted(list, ClerkInfoActivity.class);
-        assertEquals("1", info.getStringExtra("clerkid"));
-
-        ClerkInfoActivity c = start(ClerkInfoActivity.class, info);
-        waitFor("clerk", () -> "dianyuan01".equals(text(c, R.id.tv_clerkinfo_zhanghao)));
-        click(c, R.id.tv_clerkinfo_dygl);
-        popupClick(R.id.tv_dygl_delete);
-        waitFor("deleted", c::isFinishing);
-        returnResult(c, list, info);
+        actOnFirstClerk(list, R.id.tv_dygl_delete);
         waitFor("empty list", () -> rows(list) == 0);
         assertTrue(server.state().clerks.isEmpty());
     }
@@ -222,14 +225,7 @@ public class ShopProfileClerksHelpTest extends AppTestBase {
         server.state().clerks.get(0).memberId = 2;
         DianYuanGuanLiActivity list = start(DianYuanGuanLiActivity.class, null);
         waitFor("bound clerk", () -> rows(list) == 1 && "李晓梅".equals(row(list, 0, R.id.tv_itemdianyuan_phone)));
-        ((ListView) list.findViewById(R.id.mlv_clerklist)).performItemClick(null, 0, 0);
-        Intent info = waitForStarted(list, ClerkInfoActivity.class);
-        ClerkInfoActivity c = start(ClerkInfoActivity.class, info);
-        waitFor("clerk", () -> "dianyuan01".equals(text(c, R.id.tv_clerkinfo_zhanghao)));
-        click(c, R.id.tv_clerkinfo_dygl);
-        popupClick(R.id.tv_dygl_untying);
-        waitFor("unbound", c::isFinishing);
-        returnResult(c, list, info);
+        actOnFirstClerk(list, R.id.tv_dygl_untying);
         waitFor("unbound row", () -> rows(list) == 1 && "未绑定".equals(row(list, 0, R.id.tv_itemdianyuan_phone)));
     }
 
