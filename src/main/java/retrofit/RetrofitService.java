@@ -314,9 +314,10 @@ public interface RetrofitService {
     @POST("/api/json/member/member.ashx?action=register")
     Observable<User> doRegister(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @FieldMap Map<String, String> map);
 
-    @GET("/api/json/member/member.ashx?action=login")
+    @FormUrlEncoded
+    @POST("/api/json/member/member.ashx?action=login")
     Observable<User> doLogin(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp,
-                             @Query("name") String name, @Query("pwd") String pwd, @Query("from") String from);
+                             @Query("name") String name, @Field("pwd") String pwd, @Query("from") String from);
 
     @GET("/api/json/member/member.ashx?action=otherlogin")
     Observable<User> doThirdLogin(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp,
@@ -324,9 +325,10 @@ public interface RetrofitService {
                                   @Query("nickname") String nickname, @Query("sex") String sex, @Query("headimgurl") String headimgurl,
                                   @Query("appos") String appos, @Query("appkey") String appkey);
 
-    @GET("/api/json/member/member.ashx?action=chkreg&chktype=106")
+    @FormUrlEncoded
+    @POST("/api/json/member/member.ashx?action=chkreg&chktype=106")
     Observable<CommonResult> getPhoneCode(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @Query("chkdata1") String phone,
-                                          @Query("chkdata2") String password, @Query("from") String from);
+                                          @Field("chkdata2") String password, @Query("from") String from);
 
     @FormUrlEncoded
     @POST("/api/json/app/app.ashx?action=tongji")

@@ -93,6 +93,14 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void leavingChainShopsBeforeTheyLoad() throws InterruptedException {
+        loginOwner();
+        Robolectric.buildActivity(LiansuoDIanpuActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(500);
+        idle();
+    }
+
+    @Test
     public void logoutClearsSavedLoginAndNextStartShowsLogin() {
         loginOwner();
         MyUtils.putSpuString("first_open", "false");
@@ -222,6 +230,9 @@ public class AccountTest extends AppTestBase {
         Intent di = waitForStarted(h2, DepositActivity.class);
         assertEquals("zhang@alipay.com", di.getStringExtra("paymentaccount"));
         DepositActivity d2 = start(DepositActivity.class, di);
+        type(d2, R.id.et_deposit_money, "");
+        click(d2, R.id.tv_querentixian);
+        waitForToast("请输入正确的提现金额");
         type(d2, R.id.et_deposit_money, "50");
         click(d2, R.id.tv_querentixian);
         waitForToast("每次提现不得少于100元");

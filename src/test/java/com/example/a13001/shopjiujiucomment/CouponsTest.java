@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -61,13 +59,7 @@ public class CouponsTest extends AppTestBase {
 
     /** Drags a finger dy pixels over the view: down (dy > 0) refreshes at the top, up loads more at the end. */
     private void pull(View v, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        swipe(v, v.getHeight() / 2f, v.getHeight() / 2f + dy);
         idleFor(2500);
     }
 
@@ -181,6 +173,9 @@ public class CouponsTest extends AppTestBase {
         type(a, R.id.et_addcoupon_couponnum, "");
         click(a, R.id.tv_addcoupon_commit);
         waitForToast("请填写优惠券数量");
+        type(a, R.id.et_addcoupon_couponnum, "99999999999");
+        click(a, R.id.tv_addcoupon_commit);
+        waitForToast("请填写正确的优惠券数量");
         assertFalse(a.isFinishing());
     }
 
@@ -250,6 +245,10 @@ public class CouponsTest extends AppTestBase {
         RecyclerView rv = a.findViewById(R.id.rv_shopcouponman);
         waitFor("page 1", () -> "活动19".equals(rowText(rv, 0, R.id.tv_itemmyattention_shopname)));
         assertEquals(20, rv.getAdapter().getItemCount());
+        swipe(a.findViewById(R.id.srfl_shopcouponman), 100, 700);
+        rv.scrollBy(0, 3000);
+        idleFor(2500);
+        waitFor("page 1 again", () -> "活动19".equals(rowText(rv, 0, R.id.tv_itemmyattention_shopname)));
         rv.scrollToPosition(19);
         idleFor(100);
         pull(a.findViewById(R.id.srfl_shopcouponman), -600);
@@ -263,7 +262,7 @@ public class CouponsTest extends AppTestBase {
         loginOwner();
         coupons().activities.removeIf(x -> x.shopId == 1);
         ShopCouPonManActivity a = start(ShopCouPonManActivity.class, null);
-        waitFor("empty view", () -> "您的店铺还没有发行优惠券".equals(text(a, R.id.tv_tishi)));
-        assertTrue(shown(a.findViewById(R.id.include_emptyview)));
+        waitFor("empty view", () -> shown(a.findViewById(R.id.include_emptyview)));
+        assertEquals("您的店铺还没有发行优惠券", text(a, R.id.tv_tishi));
     }
 }

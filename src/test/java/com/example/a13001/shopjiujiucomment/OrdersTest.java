@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -79,12 +77,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     private void drag(View v, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, fromY + (toY - fromY) * i / 10, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 50, toY, 0));
+        swipe(v, fromY, toY);
         idle();
     }
 
@@ -132,6 +125,15 @@ public class OrdersTest extends AppTestBase {
         drag(a.findViewById(R.id.srfl_orderlist), 400, 50);
         waitFor("second page", () -> lv.getAdapter().getCount() == 24);
         assertEquals("订单号：201903061019", rowText(a, 23, R.id.tv_orderitem_orderid));
+    }
+
+    @Test
+    public void pullDownReloadsAndTheListLaysOutMeanwhile() {
+        ShopOrderListActivity a = orderList(4);
+        ListView lv = a.findViewById(R.id.lv_orderlist);
+        swipe(a.findViewById(R.id.srfl_orderlist), 50, 400);
+        layout(lv);
+        waitFor("reloaded", () -> lv.getAdapter().getCount() == 4);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.a13001.shopjiujiucomment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,13 @@ import com.example.a13001.shopjiujiucomment.activitys.LoginActivity;
 import com.example.a13001.shopjiujiucomment.activitys.RegisterActivity;
 import com.example.a13001.shopjiujiucomment.activitys.RuZhuShopInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.SplashActivity;
+import com.example.a13001.shopjiujiucomment.utils.CodeUtils;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
 import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -111,6 +114,10 @@ public class StartAndLoginTest extends AppTestBase {
     public void forgotPasswordThenNewPasswordLogsIn() {
         ForgetPwdActivity a = start(ForgetPwdActivity.class, null);
         type(a, R.id.login_phone_et, "13800000000");
+        click(a, R.id.btn_forgetpwd_sendcode);
+        assertEquals("图形验证码不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(server.state().lastSmsCode("13800000000"));
+        type(a, R.id.et_register_piccode, CodeUtils.getInstance().getCode().toLowerCase());
         click(a, R.id.btn_forgetpwd_sendcode);
         waitForToast("发送成功，请查看您的手机短信获取校验码");
         String sms = server.state().lastSmsCode("13800000000");

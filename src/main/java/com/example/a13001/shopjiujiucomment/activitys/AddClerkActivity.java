@@ -92,8 +92,8 @@ public class AddClerkActivity extends BaseActivity {
         safetyCode = MyUtils.getMetaValue(this, "safetyCode");
         // The request code is the MD5 of the manifest safetyCode joined with a timestamp. It is
         // computed once here, so every submit from this screen reuses it.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode + timeStamp);
         // Falls back to an empty string when no secret key has been stored. Only the add request
         // sends this value.
         mSecretkey = (String) SPUtils.get("secretkey", "");

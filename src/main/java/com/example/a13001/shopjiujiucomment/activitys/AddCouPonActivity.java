@@ -413,9 +413,9 @@ public class AddCouPonActivity extends BaseActivity {
         mSecretkey = (String) SPUtils.get("secretkey", "");
         safetyCode = MyUtils.getMetaValue(AddCouPonActivity.this, "safetyCode");
         // code and timeStamp are computed once, when the screen opens, and are reused for both the
-        // load and the submit requests. Each one calls Utils.getTimeStamp separately.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
+        // load and the submit requests. The code hashes the same timestamp that is sent.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode + timeStamp);
 
         mListYouXIaoQI = new ArrayList<>();
         String[] stringArray = getResources().getStringArray(R.array.youxiaoqi);
@@ -605,9 +605,15 @@ public class AddCouPonActivity extends BaseActivity {
                     Toast.makeText(this,"请填写优惠券数量",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Integer.valueOf is only reached once the text is non-empty, and a count of zero
-                // or less stops the submit before the progress HUD is shown.
-                int i = Integer.valueOf(numb);
+                // A count that is no int, or zero or less, stops the submit before the progress
+                // HUD is shown.
+                int i;
+                try {
+                    i = Integer.valueOf(numb);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this,"请填写正确的优惠券数量",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (i<=0){
                    Toast.makeText(this,"优惠券数量不能为0",Toast.LENGTH_SHORT).show();
                     return;

@@ -76,9 +76,9 @@ public class BindPhoneActivity extends BaseActivity {
         bindPhonePredenter.attachView(bindPhoneView);
         timeCount = new TimeCount(60000, 1000);
         String safetyCode = MyUtils.getMetaValue(BindPhoneActivity.this, "safetyCode");
-        String md5 = Utils.md5(safetyCode + Utils.getTimeStamp());
-        code = md5;
         mTimestamp = Utils.getTimeStamp();
+        String md5 = Utils.md5(safetyCode + mTimestamp);
+        code = md5;
     }
 
     BindPhoneView bindPhoneView = new BindPhoneView() {
@@ -154,6 +154,12 @@ public class BindPhoneActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timeCount.cancel();
+    }
 
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {

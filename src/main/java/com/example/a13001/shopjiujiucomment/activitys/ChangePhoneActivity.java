@@ -90,9 +90,9 @@ public class ChangePhoneActivity extends BaseActivity {
         bindPhonePredenter.attachView(bindPhoneView);
         time = new TimeCount(60000, 1000);
         safetyCode = MyUtils.getMetaValue(ChangePhoneActivity.this, "safetyCode");
-        String md5 = Utils.md5(safetyCode + Utils.getTimeStamp());
-        code = md5;
         mTimestamp = Utils.getTimeStamp();
+        String md5 = Utils.md5(safetyCode + mTimestamp);
+        code = md5;
     }
 
     BindPhoneView bindPhoneView = new BindPhoneView() {
@@ -133,6 +133,7 @@ public class ChangePhoneActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        time.cancel();
         if (zProgressHUD != null) {
             zProgressHUD.dismiss();
             zProgressHUD = null;

@@ -126,10 +126,9 @@ public class ClerkInfoActivity extends BaseActivity {
         //绑定
         dianYuanManPredenter.onCreate();
         dianYuanManPredenter.attachView(dianYuanManView);
-        // The signature hashes the safety code joined with a timestamp, and then timeStamp is read
-        // again on its own. The two reads can differ if the clock ticks between them.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // The signature hashes the safety code joined with the timestamp that is sent.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         // An empty string is sent when no secret key has been saved.
         mSecretkey = (String) SPUtils.get("secretkey", "");
 

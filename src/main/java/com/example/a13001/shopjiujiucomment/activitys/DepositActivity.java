@@ -120,10 +120,9 @@ public class DepositActivity extends BaseActivity {
         depositDetailPredenter.onCreate();
         depositDetailPredenter.attachView(depositDetailView);
         safetyCode = MyUtils.getMetaValue(this, "safetyCode");
-        // The hash and the sent timestamp come from two separate getTimeStamp calls, so they can
-        // differ if the clock ticks between them.
-        mCode = Utils.md5(safetyCode + Utils.getTimeStamp());
+        // The hash is taken over the same timestamp that is sent.
         timeStamp = Utils.getTimeStamp();
+        mCode = Utils.md5(safetyCode + timeStamp);
     }
 
     /**
@@ -195,9 +194,14 @@ public class DepositActivity extends BaseActivity {
                     if (summoney.startsWith("￥")) {
                         summoney = summoney.substring(1);
                     }
-                    // Throws NumberFormatException on empty or non-numeric text, so the amount
-                    // field must hold a number.
-                    Double money = Double.valueOf(summoney);
+                    // Empty or non-numeric text is refused with a toast.
+                    Double money;
+                    try {
+                        money = Double.valueOf(summoney);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showCenter1(DepositActivity.this, "请输入正确的提现金额");
+                        break;
+                    }
                     Log.e(TAG, "onViewClicked: " + money);
                     // Example: 99.99 is refused with a toast, and 100.00 goes through.
                     if (money < 100.0) {

@@ -141,11 +141,10 @@ public class DepositDetailActivity extends BaseActivity {
         // results have nowhere to go.
         depositDetailPredenter.attachView(depositDetailView);
         safetyCode = MyUtils.getMetaValue(this, "safetyCode");
-        // code and timeStamp read the time stamp separately, so the two values can differ if the
-        // clock ticks between the calls; both are fixed here and reused for every page and for the
+        // code hashes timeStamp; both are fixed here and reused for every page and for the
         // withdrawal.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode + timeStamp);
         tvTitleCenter.setText("销售明细");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -159,6 +158,7 @@ public class DepositDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        depositDetailPredenter.onStop();
         if (zProgressHUD != null) {
             zProgressHUD.dismiss();
             zProgressHUD = null;

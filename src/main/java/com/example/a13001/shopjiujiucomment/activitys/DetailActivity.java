@@ -103,9 +103,8 @@ public class DetailActivity extends BaseActivity {
         String timestamp = Utils.getTimeStamp();
         String s = Utils.md5(safetyCode + timestamp);
         code = s;
-        // The timestamp is read from Utils.getTimeStamp() twice, once for the hash and once for
-        // the stored field, so both must match for the server to accept the pair.
-        this.timestamp = Utils.getTimeStamp();
+        // The stored field keeps the hashed timestamp, so the pair sent always matches.
+        this.timestamp = timestamp;
         // The presenter has to be created and the view attached before any request, or callbacks
         // from getLoginStatus and doCommentAdd have no view to reach.
         tongyongPredenter.onCreate();

@@ -181,10 +181,9 @@ public class DianYuanGuanLiActivity extends BaseActivity {
         dianYuanManPredenter.attachView(dianYuanManView);
 
         safetyCode = MyUtils.getMetaValue(this, "safetyCode");
-        // getTimeStamp is called twice, here and for timeStamp, so the hashed value and the sent
-        // value can differ if the clock ticks between the calls.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
+        // The hashed value is the timeStamp that is sent.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode + timeStamp);
         // Falls back to an empty string when no secret key has been stored.
         mSecretkey = (String) SPUtils.get("secretkey", "");
         zProgressHUD = new ZProgressHUD(this);

@@ -154,10 +154,9 @@ public class DianYuanManActivity extends BaseActivity {
         shopInfoPredenter.attachView(shopInfoView);
 
         String metaValue = MyUtils.getMetaValue(this, "safetyCode");
-        // As in the clerk list, the hashed timestamp and the sent one come from separate calls and
-        // can differ.
-        code = Utils.md5(metaValue + Utils.getTimeStamp());
+        // As in the clerk list, the hashed timestamp is the one sent.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(metaValue + timeStamp);
 
         options = new RequestOptions()
                 .centerCrop()
@@ -241,6 +240,12 @@ public class DianYuanManActivity extends BaseActivity {
         if (requestCode == 1 && resultCode == 11) {
             getData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        shopInfoPredenter.onStop();
     }
 
 

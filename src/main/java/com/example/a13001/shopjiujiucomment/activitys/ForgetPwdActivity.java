@@ -70,13 +70,11 @@ public class ForgetPwdActivity extends BaseActivity {
         // forgetPwdView.
         forgetPwdPredenter.attachView(forgetPwdView);
         safetyCode = MyUtils.getMetaValue(this, "safetyCode");
-        // The signature hashes a timestamp taken here, but mTimestamp is read again on the next
-        // line; if the second change falls in a new time unit the pair sent to the server no
-        // longer match.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
+        // The signature hashes mTimestamp, the timestamp sent with it.
         mTimestamp = Utils.getTimeStamp();
-        // The image code is made on the device and its value is never read back; the code used
-        // later comes from the server response.
+        code = Utils.md5(safetyCode + mTimestamp);
+        // The image code is made on the device and checked before the send-code chain starts;
+        // the code used later comes from the server response.
         Bitmap bitmap = CodeUtils.getInstance().createBitmap();
         ivCode.setImageBitmap(bitmap);
         // Tapping the image draws a fresh one.
@@ -199,6 +197,10 @@ public class ForgetPwdActivity extends BaseActivity {
             case R.id.btn_forgetpwd_sendcode:
                 //获取手机号
                 String phone = loginPhoneEt.getText().toString().trim();
+                if (!etRegisterPiccode.getText().toString().trim().equalsIgnoreCase(CodeUtils.getInstance().getCode())) {
+                    Toast.makeText(this, "图形验证码不正确", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 //验证手机号是否存在
                 forgetPwdPredenter.isPhone(AppConstants.COMPANY_ID,code,mTimestamp,phone);
                 break;
@@ -239,6 +241,12 @@ public class ForgetPwdActivity extends BaseActivity {
     /**
      * Counts down the send-code lockout and shows the whole seconds left.
      */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timeCount.cancel();
+    }
+
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);

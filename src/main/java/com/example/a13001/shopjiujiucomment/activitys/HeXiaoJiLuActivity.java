@@ -134,8 +134,8 @@ public class HeXiaoJiLuActivity extends BaseActivity {
 
         // The request signature is the md5 of the "safetyCode" manifest meta-data concatenated
         // with a timestamp string.
-        code= Utils.md5(MyUtils.getMetaValue(this,"safetyCode")+Utils.getTimeStamp());
         timeStamp= Utils.getTimeStamp();
+        code= Utils.md5(MyUtils.getMetaValue(this,"safetyCode")+timeStamp);
         mSecretkey = (String) SPUtils.get("secretkey","");
 
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
@@ -158,6 +158,7 @@ public class HeXiaoJiLuActivity extends BaseActivity {
                 pageindex = 1;
                 if (mList!=null){
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
                 // Closes the header after a fixed 2000 ms, whether or not the response has
@@ -171,6 +172,7 @@ public class HeXiaoJiLuActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (mList!=null){
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
                 refreshLayout.finishLoadMore(2000);
@@ -277,6 +279,7 @@ public class HeXiaoJiLuActivity extends BaseActivity {
                     // replaces.
                     if (mList!=null){
                         mList.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     pageindex=1;
                     // The HUD is created lazily on first selection and reused after that. It is

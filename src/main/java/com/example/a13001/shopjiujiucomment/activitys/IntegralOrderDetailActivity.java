@@ -159,10 +159,10 @@ public class IntegralOrderDetailActivity extends BaseActivity {
         integralOrderDetailPredenter.onCreate();
         // The view is attached before the fetch so that the result has a callback to reach.
         integralOrderDetailPredenter.attachView(integralOrderDetailView);
-        // The code and timestamp come from two separate getTimeStamp calls, so the hashed time can
-        // differ from the one sent. Both values are kept and reused by the later confirm request.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // The code hashes the timestamp that is sent. Both values are kept and reused by the later
+        // confirm request.
         timestamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timestamp);
         integralOrderDetailPredenter.getIntegralOrderDetail(AppConstants.COMPANY_ID,code,timestamp,ordernumber,"app");
     }
 

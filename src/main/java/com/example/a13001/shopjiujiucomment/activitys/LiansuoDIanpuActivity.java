@@ -113,6 +113,7 @@ public class LiansuoDIanpuActivity extends BaseActivity {
                 pageindex = 1;
                 if (mList!=null){
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
                 // The spinner is closed after a fixed 2000 ms, whether or not the request has
@@ -158,6 +159,7 @@ public class LiansuoDIanpuActivity extends BaseActivity {
                     pageindex = 1;
                     if (mList != null) {
                         mList.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     getData();
                     // Returning true marks the search action as handled; any other action returns
@@ -196,8 +198,8 @@ public class LiansuoDIanpuActivity extends BaseActivity {
         editText.setSelection(keywords.toString().length());
         mLongitude = String.valueOf(ShoppingMallTemplateApplication.qjLongitude);
         mLatitude = String.valueOf(ShoppingMallTemplateApplication.qjLatitude);
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         // The presenter is created and the view attached before any request is made, so results
         // always have a listener.
         shopListPredenter.onCreate();
@@ -241,7 +243,9 @@ public class LiansuoDIanpuActivity extends BaseActivity {
         @Override
         public void onSuccessGetNearByStoreList(NearByStoreList nearByStoreList) {
             Log.e(TAG, "onSuccessGetNearByStoreList: " + nearByStoreList);
-            zProgressHUD.dismiss();
+            if (zProgressHUD != null) {
+                zProgressHUD.dismiss();
+            }
             // Any exception while handling the response is swallowed, leaving the list as it was.
             try {
                 // A status above 0 means the page has items; they are added after the rows already
@@ -269,9 +273,13 @@ public class LiansuoDIanpuActivity extends BaseActivity {
         @Override
         public void onError(String error) {
             Log.e(TAG, "onError: " + error);
-            // Errors leave mList and pageindex unchanged; a failed load more still leaves
-            // pageindex raised.
-            zProgressHUD.dismissWithFailure();
+            // Errors leave mList unchanged; a failed load more takes its page back.
+            if (pageindex > 1) {
+                pageindex--;
+            }
+            if (zProgressHUD != null) {
+                zProgressHUD.dismissWithFailure();
+            }
         }
     };
 
@@ -469,6 +477,7 @@ public class LiansuoDIanpuActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        shopListPredenter.onStop();
         if (zProgressHUD != null) {
             zProgressHUD.dismiss();
             zProgressHUD = null;

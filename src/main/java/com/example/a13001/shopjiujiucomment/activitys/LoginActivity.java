@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity {
                 String safetyid = MyUtils.getMetaValue(this, "safetyCode");
                 String timestamp = Utils.getTimeStamp();
                 String sign = Utils.md5(safetyid + timestamp);
-                doLogin(AppConstants.COMPANY_ID, sign, Utils.getTimeStamp(), username, userpwd, "mobile");
+                doLogin(AppConstants.COMPANY_ID, sign, timestamp, username, userpwd, "mobile");
                 break;
 
             case R.id.ll_login_geren:
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity {
                     //授权成功 发送网络请求
                     switch (name) {
                         case "Wechat":
-                            doThirdLogin(AppConstants.COMPANY_ID, sign, Utils.getTimeStamp(), "wxlogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "wxlogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                             break;
                         case "QQ":
                             OkHttpUtils.get().url("https://graph.qq.com/oauth2.0/me?access_token=" + token + "&unionid=1").build().execute(new StringCallback() {
@@ -240,15 +240,15 @@ public class LoginActivity extends BaseActivity {
                                     String safetyid = MyUtils.getMetaValue(LoginActivity.this, "safetyCode");
                                     String timestamp = Utils.getTimeStamp();
                                     String sign = Utils.md5(safetyid + timestamp);
-                                    doThirdLogin(AppConstants.COMPANY_ID, sign, Utils.getTimeStamp(), "qqlogin", userId1, unionid1, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                                    doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "qqlogin", userId1, unionid1, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                                 }
                             });
                             break;
                         case "SinaWeibo":
-                            doThirdLogin(AppConstants.COMPANY_ID, sign, Utils.getTimeStamp(), "sinalogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "sinalogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                             break;
                         default:
-                            doThirdLogin(AppConstants.COMPANY_ID, sign, Utils.getTimeStamp(), "sinalogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "sinalogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                             break;
                     }
                 }

@@ -98,6 +98,7 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
         // keep rows from appearing twice.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         getData();
     }
@@ -140,6 +141,7 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
             if (commonResult.getStatus() > 0) {
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
             } else {
@@ -163,6 +165,7 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
             if (commonResult.getStatus() > 0) {
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
             } else {
@@ -182,10 +185,10 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
         mPresenter.onCreate();
         mPresenter.attachView(picManPonView);
         safetyCode = MyUtils.getMetaValue(this, "safetyCode");
-        // The code and timeStamp are each built once here from two separate getTimeStamp calls and
-        // reused for every request while the activity lives.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
+        // The code and timeStamp are built once here, the code over that timeStamp, and reused for
+        // every request while the activity lives.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode + timeStamp);
         // Falls back to "" when no secret key is stored.
         mSecretKey = (String) SPUtils.get("secretkey", "");
         // The list is created before the adapter, which keeps and renders this same instance;

@@ -176,6 +176,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
                 // rows.
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 pageindex = 1;
                 // 全部上传完成，刷新界面
@@ -199,6 +200,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
             if (status > 0) {
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 pageindex = 1;
                 getData();
@@ -397,6 +399,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
                 pageindex = 1;
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
                 // Only ends the animation after 2 s. It does not wait for the network reply.
@@ -425,6 +428,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        picManPredenter.onStop();
         // Dismissed here so a HUD or dialog left open does not outlive the activity window.
         if (zProgressHUD != null) {
             zProgressHUD.dismiss();

@@ -60,8 +60,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         timeCount = new TimeCount(60000, 1000);
         registerPredenter.onCreate();
         registerPredenter.attachView(registerView);
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
         mTimestamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + mTimestamp);
     }
 
     RegisterView registerView = new RegisterView() {
@@ -168,6 +168,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     /**
      * Locks the send-code button and shows the seconds left.
      */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timeCount.cancel();
+    }
+
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);

@@ -115,8 +115,8 @@ public class RuZhuShopInfoActivity extends BaseActivity implements View.OnClickL
         }
         shopInfoPredenter.onCreate();
         shopInfoPredenter.attachView(shopInfoView);
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.zwt21)

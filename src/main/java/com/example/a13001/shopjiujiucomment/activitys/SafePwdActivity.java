@@ -90,8 +90,8 @@ public class SafePwdActivity extends BaseActivity {
         time = new TimeCount(60000, 1000);
         // The request signature is the MD5 of the "safetyCode" manifest meta value joined with a
         // timestamp string; it and mTimestamp are both sent with each request.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
         mTimestamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + mTimestamp);
         // The presenter must be created and given its view before getUserInfo, because the reply
         // is delivered through safeCodeView.
         safeCodePredenter.onCreate();

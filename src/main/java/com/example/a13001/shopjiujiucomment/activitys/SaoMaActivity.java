@@ -77,8 +77,8 @@ public class SaoMaActivity extends BaseActivity implements QRCodeView.Delegate, 
 
     private void initData() {
         tvTitleCenter.setText("扫码识别");
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         heXiaoPredenter.onCreate();
         heXiaoPredenter.attachView(heXiaoView);
         zxingview.setDelegate(this);
@@ -128,6 +128,9 @@ public class SaoMaActivity extends BaseActivity implements QRCodeView.Delegate, 
     protected void onStop() {
         // Stopping the camera in onStop releases it for other apps; onStart opens it again.
         zxingview.stopCamera();//关闭摄像头预览，并且隐藏扫描框
+        // Stopping the camera turns the light off, so the button goes back to off.
+        ifSgd = false;
+        ivSaomaSgd.setImageResource(R.drawable.sgd_an);
         super.onStop();
     }
 

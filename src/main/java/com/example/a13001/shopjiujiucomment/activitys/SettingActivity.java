@@ -201,13 +201,13 @@ public class SettingActivity extends BaseActivity {
                         selfDialog.dismiss();
                         CleanMessageUtil.clearAllCache(SettingActivity.this);
                         try {
-                            // Video cache clearing can fail with IOException, but the label below
-                            // is reset to 0.0KB anyway.
+                            // The label is reset to 0.0KB only when the video cache is cleared
+                            // too.
                             Utils.cleanVideoCacheDir(SettingActivity.this);
+                            tvSettingCache.setText("0.0KB");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        tvSettingCache.setText("0.0KB");
                     }
                 });
                 selfDialog.setNoOnclickListener("取消", new SelfDialog.onNoOnclickListener() {

@@ -101,10 +101,9 @@ public class ShopCouPonManActivity extends BaseActivity {
         // before any request is made.
         shopInfoDetailPredenter.onCreate();
         shopInfoDetailPredenter.attachView(shopInfoDetailView);
-        // The hash uses its own call to getTimeStamp, not the timeStamp value stored on the next
-        // line, so the two can differ if the clock moves between calls.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // The hash uses the timeStamp value stored on the line before.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         mSecretkey = (String) SPUtils.get("secretkey", "");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -188,6 +187,7 @@ public class ShopCouPonManActivity extends BaseActivity {
                 pageindex = 1;
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 getData();
                 // The header is closed after a fixed 2000 ms, whether or not the response has
@@ -229,6 +229,7 @@ public class ShopCouPonManActivity extends BaseActivity {
         // AddCouPonActivity closes, so edits show up; it also makes the first load after onCreate.
         if (mList!=null){
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         pageindex=1;
         getData();

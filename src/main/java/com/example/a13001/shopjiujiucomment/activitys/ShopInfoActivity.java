@@ -153,11 +153,10 @@ public class ShopInfoActivity extends BaseActivity {
         tvTitleRight.setText("保存");
         shopInfoDetailPredenter.onCreate();
         shopInfoDetailPredenter.attachView(shopInfoDetailView);
-        // Utils.getTimeStamp is called here and again on the next line, so the hashed timestamp
-        // can differ from the one sent if the clock ticks between them. The pair is also computed
-        // once per screen and reused for every later request.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // The hashed timestamp is the one sent. The pair is computed once per screen and reused
+        // for every later request.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         mSecretkey = (String) SPUtils.get("secretkey", "");
         // This field is not used by the loader below, which builds its own options with
         // centerCrop.

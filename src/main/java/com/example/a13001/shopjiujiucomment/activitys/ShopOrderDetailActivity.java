@@ -196,11 +196,9 @@ public class ShopOrderDetailActivity extends BaseActivity {
         if (getIntent() != null) {
             orderNumber = getIntent().getStringExtra("orderNumber");
         }
-        // The timestamp is read twice. code hashes the safety meta value plus one reading, while
-        // timestamp holds a second reading. If the two readings differ, the signature does not
-        // match the timestamp sent.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // code hashes the safety meta value plus the timestamp that is sent.
         timestamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timestamp);
         Log.e("aaa", "--orderNumber---->" + orderNumber);
         tvTitleCenter.setText("订单详情");
         shopOrderPredenter.onCreate();

@@ -113,10 +113,9 @@ public class ShopOrderListActivity extends BaseActivity {
         tvTitleCenter.setText("订单记录");
         shopOrderPredenter.onCreate();
         shopOrderPredenter.attachView(shopOrderView);
-        // The timestamp is read twice, here and on the next line, so if the clock ticks between
-        // the calls the signed value and the sent timestamp can differ.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // The signed value is the timestamp that is sent.
         timestamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timestamp);
         secretkey = (String) SPUtils.get("secretkey", "");
         mList = new ArrayList<>();
         mAdapter = new ShopOrderListLvAdapter(this, mList);
@@ -261,6 +260,7 @@ public class ShopOrderListActivity extends BaseActivity {
                 pageindex = 1;
                 if (mList != null) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 //重新请求第一页数据
                 getData();

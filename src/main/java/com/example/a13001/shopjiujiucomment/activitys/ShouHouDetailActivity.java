@@ -97,10 +97,9 @@ public class ShouHouDetailActivity extends BaseActivity {
 
     private void initData() {
         tvTitleCenter.setText("售后详情");
-        // code hashes the safetyCode meta value with a timestamp read separately from timeStamp
-        // below, so the two can differ if the clock ticks between the calls.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
+        // code hashes the safetyCode meta value with timeStamp, the value sent.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         if (getIntent() != null) {
             // Missing extras default to 0 and are still sent in the request as "0".
             mCartid = getIntent().getIntExtra("cartid", 0);

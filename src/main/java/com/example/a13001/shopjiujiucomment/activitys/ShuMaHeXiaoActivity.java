@@ -66,8 +66,8 @@ public class ShuMaHeXiaoActivity extends BaseActivity {
 
         // The request signature, timestamp and secret key are fixed once here and reused for every
         // submit on this screen.
-        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + Utils.getTimeStamp());
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timeStamp);
         // An empty string is the fallback when no secret key has been stored.
         mSecretkey = (String) SPUtils.get("secretkey", "");
         if (getIntent() != null) {

@@ -119,10 +119,9 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
         tvTitleCenter.setText("预约拍照");
         ivTitleBack.setImageResource(R.drawable.img_modifyinfo_back);
         safetyCode = MyUtils.getMetaValue(YuYuePaiZHaoActivity.this, "safetyCode"); //读取key
-        // The signature and the timestamp sent with it come from two separate getTimeStamp calls,
-        // so they can differ if the clock ticks between them.
-        code = Utils.md5(safetyCode+ Utils.getTimeStamp());
+        // The signature hashes the timestamp sent with it.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode+ timeStamp);
         // The presenter must be created and given the view before the first request, or its result
         // has nowhere to go.
         shopInfoPredenter.onCreate();//触发创建

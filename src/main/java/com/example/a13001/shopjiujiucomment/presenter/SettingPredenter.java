@@ -26,6 +26,7 @@ public class SettingPredenter implements Presenter {
     private DataManager manager;
     private CommonResult mCommonResult;
     private AppConfig mAppConfig;
+    private AppConfig mAppConfig1;
 
     public SettingPredenter(Context mContext) {
         this.mContext = mContext;
@@ -125,8 +126,7 @@ public class SettingPredenter implements Presenter {
      * tell the two calls apart.
      */
     public void getAppConfig1(String sess_token) {
-        // Both config methods write mAppConfig, so overlapping calls can hand either callback the
-        // other's result.
+        // Its own field keeps an overlapping getAppConfig from handing this callback its result.
         mCompositeSubscription.add(manager.getAppConfig(sess_token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public class SettingPredenter implements Presenter {
                     @Override
                     public void onCompleted() {
                         if (mSettingView != null) {
-                            mSettingView.onSuccessGetAppConfig1(mAppConfig);
+                            mSettingView.onSuccessGetAppConfig1(mAppConfig1);
                         }
                     }
 
@@ -145,7 +145,7 @@ public class SettingPredenter implements Presenter {
 
                     @Override
                     public void onNext(AppConfig user) {
-                        mAppConfig = user;
+                        mAppConfig1 = user;
                     }
                 }));
     }

@@ -31,6 +31,7 @@ public class ShopInfoPredenter  implements Presenter{
     private ShopInfo mShopInfo;
     private NewShopInfo mNewShopInfo;
     private CommonResult mCommonResult;
+    private CommonResult mUpFileResult;
     private ShopInfoView mShopInfoView;
     private AppConfig mAppConfig;
     private UserInfo mUser;
@@ -157,8 +158,6 @@ public class ShopInfoPredenter  implements Presenter{
 
                     @Override
                     public void onNext(CommonResult commonResult) {
-                        // Shares mCommonResult with upLoadYingyezhizhao, so if both run at once
-                        // either callback may pass the other request's result.
                         mCommonResult = commonResult;
                     }
                 }));
@@ -174,7 +173,7 @@ public class ShopInfoPredenter  implements Presenter{
                     @Override
                     public void onCompleted() {
                         if(mShopInfoView != null)
-                            mShopInfoView.onSuccessDoUpFile(mCommonResult);
+                            mShopInfoView.onSuccessDoUpFile(mUpFileResult);
                     }
 
                     @Override
@@ -184,7 +183,7 @@ public class ShopInfoPredenter  implements Presenter{
 
                     @Override
                     public void onNext(CommonResult commonResult) {
-                        mCommonResult = commonResult;
+                        mUpFileResult = commonResult;
                     }
                 }));
     }
