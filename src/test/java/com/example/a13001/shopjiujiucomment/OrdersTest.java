@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 
@@ -205,6 +206,13 @@ public class OrdersTest extends AppTestBase {
         assertEquals("已完成", text(orderDetail("201902200202", 4), R.id.tv_orderstate));
     }
 
+    private void pickFirstRegion(ApplyAfterSaleActivity a) {
+        click(a, R.id.ll_address);
+        waitFor("region picker", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("北京市北京市东城区", text(a, R.id.tv_diqu));
+    }
+
     /** Applies for after-sale on one item of the owner's received order and opens the after-sale detail the order then leads to. */
     private ShouHouDetailActivity applyAfterSale(int item, File picture) {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -213,10 +221,7 @@ public class OrdersTest extends AppTestBase {
         ApplyAfterSaleActivity a = start(ApplyAfterSaleActivity.class, waitForStarted(order, ApplyAfterSaleActivity.class));
         waitFor("address of the order", () -> text(a, R.id.et_name).equals("张店长"));
         assertEquals("天津市天津市南开区", text(a, R.id.tv_diqu));
-        click(a, R.id.ll_address);
-        waitFor("region picker", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        assertEquals("北京市北京市东城区", text(a, R.id.tv_diqu));
+        pickFirstRegion(a);
         click(a, R.id.rb_applyaftersale_huanhuo);
         click(a, R.id.rb_applyaftersale_fapiao);
         type(a, R.id.et_applyaftersale_question, "收到时外包装破损");
@@ -257,6 +262,28 @@ public class OrdersTest extends AppTestBase {
         ListView pics = d.findViewById(R.id.mlv_tupian);
         assertEquals(1, pics.getAdapter().getCount());
         assertTrue(((String) pics.getAdapter().getItem(0)).matches("https://127\\.0\\.0\\.1:\\d+/upload/member/.*\\.png"));
+    }
+
+    /** The region data is fetched through the HTTP proxy setting, so a dead proxy port is a network that fails. */
+    @Test
+    public void regionLoadFailureHidesProgressAndTapLoadsAgain() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
+                .putString("addressUrl", "http://regions.test/address.json");
+        ApplyAfterSaleActivity a = start(ApplyAfterSaleActivity.class, null);
+        int dead;
+        try (ServerSocket s = new ServerSocket(0)) {
+            dead = s.getLocalPort();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(dead));
+        try {
+            click(a, R.id.ll_address);
+            Dialog hud = ShadowDialog.getLatestDialog();
+            assertTrue(hud.isShowing());
+            waitFor("progress hidden", () -> !hud.isShowing());
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
+        pickFirstRegion(a);
     }
 
     @Test

@@ -278,10 +278,10 @@ public class ApplyAfterSaleActivity extends BaseActivity {
         applyAfterSalePredenter.onCreate();
         applyAfterSalePredenter.attachView(applyAfterSaleView);
         String safetyCode = MyUtils.getMetaValue(this, "safetyCode");
-        // The timestamp is read here and again on the next line. Both values go out together with
-        // each request.
-        code = Utils.md5(safetyCode + Utils.getTimeStamp());
+        // The timestamp is read once and hashed into code. Both values go out together with each
+        // request.
         timeStamp = Utils.getTimeStamp();
+        code = Utils.md5(safetyCode + timeStamp);
         tvTitleCenter.setText("商品售后");
         FullyGridLayoutManager manager = new FullyGridLayoutManager(ApplyAfterSaleActivity.this, 4, GridLayoutManager.VERTICAL, false);
         recyclerAftersale.setLayoutManager(manager);
@@ -617,6 +617,7 @@ public class ApplyAfterSaleActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        applyAfterSalePredenter.onStop();
         // The HUD is dismissed here so it is not left attached to a destroyed window.
         if (zProgressHUD != null) {
             zProgressHUD.dismiss();
@@ -629,7 +630,7 @@ public class ApplyAfterSaleActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // Only one parse thread is started per activity, even if the address row is
+                    // Only one parse thread is started per load, even if the address row is
                     // tapped again while loading.
                     if (thread == null) {//如果已创建就不再重新创建子线程了
                         thread = new Thread(new Runnable() {
@@ -656,6 +657,7 @@ public class ApplyAfterSaleActivity extends BaseActivity {
                     if (zProgressHUD != null) {
                         zProgressHUD.dismiss();
                     }
+                    thread = null;
                     break;
             }
         }
@@ -663,11 +665,11 @@ public class ApplyAfterSaleActivity extends BaseActivity {
 
     private void initJsonData() {//解析数据
 
-        // The handler is notified only on a successful response. The error callback does nothing.
+        // The handler is told of success or failure; after a failure the next tap loads again.
         OkHttpUtils.get().url(mAddressUrl).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mHandler.sendEmptyMessage(MSG_LOAD_FAILED);
             }
 
             @Override

@@ -416,9 +416,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                 //订单状态
                     String orderStatusName = orderDetail.getOrderStatusName();
-                    if (TextUtils.isEmpty(orderStatusName)) {
-                        tvOrderstate.setText("");
-                    } else {
+                    if (!TextUtils.isEmpty(orderStatusName)) {
                         tvOrderstate.setText(orderStatusName);
                     }
 
@@ -596,6 +594,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        orderDetailPredenter.onStop();
         if (selfDialog != null) {
             selfDialog.dismiss();
             selfDialog = null;
