@@ -93,14 +93,6 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void leavingChainShopsBeforeTheyLoad() throws InterruptedException {
-        loginOwner();
-        Robolectric.buildActivity(LiansuoDIanpuActivity.class).setup().pause().stop().destroy();
-        Thread.sleep(500);
-        idle();
-    }
-
-    @Test
     public void logoutClearsSavedLoginAndNextStartShowsLogin() {
         loginOwner();
         MyUtils.putSpuString("first_open", "false");

@@ -132,12 +132,6 @@ public abstract class AppTestBase {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
-    /** Measures and lays the view out at a screen's size, as the next frame would. */
-    protected void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     protected boolean shown(View v) {
         return v != null && v.getVisibility() == View.VISIBLE;
     }

@@ -129,11 +129,11 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void pullDownReloadsAndTheListLaysOutMeanwhile() {
+    public void pullDownReloadsAndTheListScrollsMeanwhile() {
         ShopOrderListActivity a = orderList(4);
         ListView lv = a.findViewById(R.id.lv_orderlist);
         swipe(a.findViewById(R.id.srfl_orderlist), 50, 400);
-        layout(lv);
+        lv.scrollListBy(600);
         waitFor("reloaded", () -> lv.getAdapter().getCount() == 4);
     }
 

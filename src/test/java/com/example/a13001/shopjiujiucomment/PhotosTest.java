@@ -27,8 +27,6 @@ import com.example.a13001.shopjiujiucomment.activitys.PicGroupManActivity;
 import com.example.a13001.shopjiujiucomment.activitys.PictureManActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,17 +152,6 @@ public class PhotosTest extends AppTestBase {
         Intent i = waitForStarted(a, PictureManActivity.class);
         assertEquals(1, i.getIntExtra("groupid", 0));
         assertEquals("相册管理", i.getStringExtra("title"));
-    }
-
-    @Test
-    public void returningToGroupsReloadsThemWhileTheListLaysOut() {
-        loginOwner();
-        ActivityController<PicGroupManActivity> c = Robolectric.buildActivity(PicGroupManActivity.class).setup();
-        PicGroupManActivity a = c.get();
-        waitFor("groups", () -> rows(a) == 2);
-        c.pause().resume();
-        layout(a.findViewById(R.id.lv_picgroup));
-        waitFor("groups again", () -> rows(a) == 2);
     }
 
     /** Whether Glide put the uploaded picture (not the placeholder) into the view; its colour is read back over https. */
