@@ -2,6 +2,7 @@ package com.example.a13001.shopjiujiucomment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.example.a13001.shopjiujiucomment.activitys.BindPhoneActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ChangePhoneActivity;
@@ -28,12 +31,16 @@ import com.example.a13001.shopjiujiucomment.activitys.SettingActivity;
 import com.example.a13001.shopjiujiucomment.activitys.SplashActivity;
 import com.example.a13001.shopjiujiucomment.activitys.YuYuePaiZHaoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.YuYueSuccessActivity;
+import com.example.a13001.shopjiujiucomment.adapters.ShopListRvAdapter;
+import com.example.a13001.shopjiujiucomment.modle.NearByStoreList;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
 import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import shopserver.State;
 
@@ -90,6 +97,19 @@ public class AccountTest extends AppTestBase {
         shadowOf(h).receiveResult(pick, 432, shadowOf(l).getResultIntent());
         waitFor("chain shop home", () -> "久久便利店（河西店）".equals(text(h, R.id.tv_ruzhushopinfo_username)));
         assertEquals("2", SPUtils.get("lsshopid", ""));
+    }
+
+    @Test
+    public void unratedChainShopShowsNoStarsOnARecycledRow() {
+        LiansuoDIanpuActivity l = start(LiansuoDIanpuActivity.class, new Intent().putExtra("chainId", 1));
+        NearByStoreList.ListBean rated = new NearByStoreList.ListBean(), unrated = new NearByStoreList.ListBean();
+        rated.setGsStart(4);
+        RecyclerView.Adapter ad = new ShopListRvAdapter(l, Arrays.asList(rated, unrated));
+        RecyclerView.ViewHolder h = ad.createViewHolder(l.findViewById(R.id.rv_shoplist), 0);
+        ad.bindViewHolder(h, 0);
+        ad.bindViewHolder(h, 1);
+        assertEquals("", ((TextView) h.itemView.findViewById(R.id.tv_itemxdz_dafen)).getText().toString());
+        assertNull(((ImageView) h.itemView.findViewById(R.id.iv_itemshoplist_starnum)).getDrawable());
     }
 
     @Test

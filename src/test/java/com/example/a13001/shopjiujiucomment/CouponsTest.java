@@ -27,6 +27,8 @@ import com.example.a13001.shopjiujiucomment.activitys.HeXiaoJiLuActivity;
 import com.example.a13001.shopjiujiucomment.activitys.SaoMaActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShopCouPonManActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShuMaHeXiaoActivity;
+import com.example.a13001.shopjiujiucomment.adapters.YouHuiQuanManRvAdapter;
+import com.example.a13001.shopjiujiucomment.modle.DianpuYouHuihuoDong;
 import com.example.a13001.shopjiujiucomment.modle.MyCouponList;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import shopserver.CouponApi;
@@ -166,6 +169,20 @@ public class CouponsTest extends AppTestBase {
         pull(srfl, 600);
         waitFor("edit listed", () -> "周末满60减10".equals(rowText(rv, 0, R.id.tv_itemmyattention_shopname)));
         assertEquals("总数：40          已领取：0", rowText(rv, 0, R.id.tv_itemmyattention_shoptype));
+    }
+
+    @Test
+    public void couponWithoutImageShowsItsOwnTitleOnARecycledRow() {
+        loginOwner();
+        ShopCouPonManActivity a = start(ShopCouPonManActivity.class, null);
+        Gson gson = new Gson();
+        RecyclerView.Adapter ad = new YouHuiQuanManRvAdapter(a, Arrays.asList(
+                gson.fromJson("{Aimages:'',Atitle:'饮料兑换券'}", DianpuYouHuihuoDong.ListBean.class),
+                gson.fromJson("{Atitle:'开业满100减20'}", DianpuYouHuihuoDong.ListBean.class)));
+        RecyclerView.ViewHolder h = ad.createViewHolder(a.findViewById(R.id.rv_shopcouponman), 0);
+        ad.bindViewHolder(h, 0);
+        ad.bindViewHolder(h, 1);
+        assertEquals("开业满100减20", ((TextView) h.itemView.findViewById(R.id.tv_itemmyattention_shopname)).getText().toString());
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.example.a13001.shopjiujiucomment.activitys.OrderDetailActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShopOrderDetailActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShopOrderListActivity;
 import com.example.a13001.shopjiujiucomment.activitys.ShouHouDetailActivity;
+import com.example.a13001.shopjiujiucomment.modle.ShopOrderList;
 import com.example.a13001.shopjiujiucomment.modle.WuLiu;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
 import com.google.gson.Gson;
@@ -150,6 +151,15 @@ public class OrdersTest extends AppTestBase {
         waitForToast("该订单不能取消");
         ListView lv = a.findViewById(R.id.lv_orderlist);
         assertEquals(View.GONE, lv.getAdapter().getView(0, unpaid, lv).findViewById(R.id.ll_button).getVisibility());
+    }
+
+    @Test
+    public void orderOfAnotherStatusHidesTheButtonsOfARecycledRow() {
+        ShopOrderListActivity a = orderList(4);
+        ListView lv = a.findViewById(R.id.lv_orderlist);
+        View unpaid = row(lv, 0);
+        ((ShopOrderList.ListBean) lv.getAdapter().getItem(1)).setOrderStatus(5);
+        assertEquals(View.GONE, lv.getAdapter().getView(1, unpaid, lv).findViewById(R.id.ll_button).getVisibility());
     }
 
     @Test

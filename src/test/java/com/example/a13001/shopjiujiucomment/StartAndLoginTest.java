@@ -1,6 +1,7 @@
 package com.example.a13001.shopjiujiucomment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,11 +17,16 @@ import com.example.a13001.shopjiujiucomment.activitys.LoginActivity;
 import com.example.a13001.shopjiujiucomment.activitys.RegisterActivity;
 import com.example.a13001.shopjiujiucomment.activitys.RuZhuShopInfoActivity;
 import com.example.a13001.shopjiujiucomment.activitys.SplashActivity;
+import com.example.a13001.shopjiujiucomment.application.ShoppingMallTemplateApplication;
 import com.example.a13001.shopjiujiucomment.utils.MyUtils;
 import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -59,6 +65,17 @@ public class StartAndLoginTest extends AppTestBase {
         MyUtils.putSpuString("user_name", "13800000000");
         MyUtils.putSpuString("user_pwd", "bad");
         waitForStarted(splash(), LoginActivity.class);
+    }
+
+    @Test
+    public void closedScreenLeavesTheAppsListOfScreens() throws Exception {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        Field f = ShoppingMallTemplateApplication.class.getDeclaredField("activityList");
+        f.setAccessible(true);
+        List<?> open = (List<?>) f.get(ShoppingMallTemplateApplication.getInstance());
+        assertTrue(open.contains(c.get()));
+        c.pause().stop().destroy();
+        assertFalse(open.contains(c.get()));
     }
 
     @Test

@@ -98,8 +98,7 @@ public class GoodsEvaluateLvAdapter extends BaseAdapter {
         }
         viewHolder.tvItemlvevaluateDate.setText(mList.get(position).getCommentTime() != null ? mList.get(position).getCommentTime() : "");
         viewHolder.tvItemlvevaluateBuydate.setText("购买时间：" + (mList.get(position).getCommentTime() != null ? mList.get(position).getCommentTime() : ""));
-        // Levels outside 1 to 5 set no image, so a recycled row keeps the star image of the item
-        // it showed before.
+        // Levels outside 1 to 5 show no stars; the image is cleared because rows are recycled.
         switch (mList.get(position).getCommentLevel()) {
             case 1:
                 viewHolder.rbItemlvevaluateStar.setImageResource(R.mipmap.one_xingxing);
@@ -116,15 +115,17 @@ public class GoodsEvaluateLvAdapter extends BaseAdapter {
             case 5:
                 viewHolder.rbItemlvevaluateStar.setImageResource(R.mipmap.five_xingxing);
                 break;
+            default:
+                viewHolder.rbItemlvevaluateStar.setImageDrawable(null);
+                break;
         }
         // image paths are separated by '|'
         String images = mList.get(position).getCommentImages();
-        // An empty images string still splits into one empty element, so the grid gets a single
-        // "https:" entry. A null string throws here.
-        String[] strings = images.split(Pattern.quote("|"));
+        // A null or empty images string means no images (splitting "" would give one empty path).
+        String[] strings = TextUtils.isEmpty(images) ? new String[0] : images.split(Pattern.quote("|"));
         // Final so the click listener below can open the pager on this row's own images.
         final List<String> listImage = new ArrayList<>();
-        Log.e(TAG, "getView11: " + images.toString());
+        Log.e(TAG, "getView11: " + images);
         for (int i = 0; i < strings.length; i++) {
             Log.e(TAG, "getView1: " + strings[i]);
             listImage.add("https:" + strings[i]);

@@ -99,6 +99,7 @@ public class OrderListLvLvAdapter extends BaseAdapter {
         GlideUtils.setNetImage(mContext, "https:" + mList.get(position).getCartImg(), holder.ivOrderitemGoodimage);
         holder.tvOrderitemGoodsname.setText((mList.get(position).getCommodityName() != null ? mList.get(position).getCommodityName() : ""));
         holder.tvOrderitemDescribe.setText((mList.get(position).getCommodityProperty() != null ? mList.get(position).getCommodityProperty() : ""));
+        holder.tvOrderitemPrice.setText("¥" + mList.get(position).getCommodityXPrice());
         // Shows the quantity with an "X" prefix, so 3 becomes "X3".
         holder.tvOrderitemCount.setText("X"+mList.get(position).getCommodityNumber());
         holder.btn1.setOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,8 +57,7 @@ public class PinglunguanliRvAdapter extends RecyclerView.Adapter<PinglunguanliRv
         holder.tvUserName.setText(mList.get(position).getCommentName()!=null? mList.get(position).getCommentName():"");
         holder.tvContent.setText(mList.get(position).getCommentContent()!=null? mList.get(position).getCommentContent():"");
         holder.tvDate.setText(mList.get(position).getCommentTime()!=null? mList.get(position).getCommentTime():"");
-        // Only levels 1 to 5 set an image; any other level leaves whatever star image the recycled
-        // row showed before.
+        // Levels outside 1 to 5 show no stars; the image is cleared because rows are recycled.
         switch (mList.get(position).getCommentLevel()){
             case 1:
                     holder.ivDaFen.setImageResource(R.mipmap.one_xingxing);
@@ -74,13 +74,16 @@ public class PinglunguanliRvAdapter extends RecyclerView.Adapter<PinglunguanliRv
             case 5:
                     holder.ivDaFen.setImageResource(R.mipmap.five_xingxing);
                 break;
+            default:
+                    holder.ivDaFen.setImageDrawable(null);
+                break;
         }
-        // Images come as one string separated by "|"; a null value throws on the split below.
+        // Images come as one string separated by "|"; null or empty means no images.
         String url = mList.get(position).getCommentImages();
 
         // The bar is quoted because split takes a regex and a bare "|" would match the empty
         // string between every character.
-        String[] ss = url.split(Pattern.quote("|"));
+        String[] ss = TextUtils.isEmpty(url) ? new String[0] : url.split(Pattern.quote("|"));
         final List<String> listImage = new ArrayList<>();
         List<String> list1 = new ArrayList<>();
         // listImage holds every image for the pager, while list1 holds at most the first three for

@@ -94,9 +94,11 @@ public class ShopListRvAdapter extends RecyclerView.Adapter<ShopListRvAdapter.My
                 holder.ivStarNum.setImageResource(R.mipmap.five_xingxing);
                 holder.tvDaFen.setText("5.0");
                 break;
-            // Any other star value leaves the star image and score text untouched, so a recycled
-            // holder keeps the previous row's stars.
+            // Any other star value, such as 0 for an unrated shop, shows no stars and no score;
+            // both are cleared because holders are recycled.
             default:
+                holder.ivStarNum.setImageDrawable(null);
+                holder.tvDaFen.setText("");
                 break;
         }
         //评价量

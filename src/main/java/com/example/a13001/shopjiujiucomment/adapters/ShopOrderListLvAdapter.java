@@ -96,8 +96,8 @@ public class ShopOrderListLvAdapter extends BaseAdapter {
             }
         });
 
-        // Status 0, 2 and 4 hide the button bar. Status 1 and 3 show two buttons whose text and
-        // actions depend on the status.
+        // Status 1 and 3 show two buttons whose text and actions depend on the status; every
+        // other status hides the button bar.
         switch (mList.get(position).getOrderStatus()) {
             case 1://待付款
                 // 复用的视图可能已隐藏按钮，需重新显示
@@ -161,6 +161,10 @@ public class ShopOrderListLvAdapter extends BaseAdapter {
                 break;
 
             default:
+                // 复用的视图可能显示着上一订单的按钮，需隐藏
+                holder.btn1.setVisibility(View.GONE);
+                holder.btn2.setVisibility(View.GONE);
+                holder.mLlButton.setVisibility(View.GONE);
                 break;
         }
 

@@ -70,8 +70,8 @@ public class YouHuiQuanManRvAdapter extends RecyclerView.Adapter<YouHuiQuanManRv
     @SuppressLint("NewApi")
     @Override
     public void onBindViewHolder( @NonNull YouHuiQuanManRvAdapter.ViewHolder holder, final int position) {
-        // Any exception while binding, such as a null image path, is caught here, and the row
-        // keeps the values set before it.
+        // Any exception while binding is caught here, and the row keeps the values set before it;
+        // a null image path is loaded as "https:null", which shows the error image.
         try {
             DianpuYouHuihuoDong.ListBean listBean = mList.get(position);
             // Disk caching is off, so images are fetched again once evicted from memory. The
@@ -82,7 +82,7 @@ public class YouHuiQuanManRvAdapter extends RecyclerView.Adapter<YouHuiQuanManRv
                     .error(R.mipmap.zwt)//在做加载图片请求时发生错误使用R.mipmap.zwt来代替显示。
                     .priority(Priority.HIGH)//设置高优先级来确保重要的图片优先显示。
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            if (listBean.getAimages().contains("http")) {
+            if (listBean.getAimages() != null && listBean.getAimages().contains("http")) {
                 GlideUtils.setNetImage33(mContext, listBean.getAimages(), holder.ivLogo, options);
             } else {
                 GlideUtils.setNetImage33(mContext, "https:" + listBean.getAimages(), holder.ivLogo, options);

@@ -38,8 +38,8 @@ public class ShoppingMallTemplateApplication extends Application {
     public static String loginType = "";
     public static int ifLogin = 0;
     /**
-     * Activities add themselves here from the base activity classes, so exit and out can finish
-     * them together.
+     * Activities add themselves here from the base activity classes and remove themselves when
+     * destroyed, so exit and out can finish the open ones together.
      */
     private List<Activity> activityList = new LinkedList<Activity>();
     private int strAdId = 0;
@@ -142,6 +142,10 @@ public class ShoppingMallTemplateApplication extends Application {
 
     public void addActivity(Activity activity) {
         activityList.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activityList.remove(activity);
     }
 
 

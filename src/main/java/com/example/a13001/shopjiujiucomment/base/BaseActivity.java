@@ -61,13 +61,20 @@ public class BaseActivity extends AutoLayoutActivity {
         //4.4状态栏透明需要配合标题栏
         //解決底部图标重叠的方法
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        // Adds the translucent flag without a version check, so it applies even when
-        // isSetStatusBar is false.
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // Adds the translucent flag without a version check, but only when isSetStatusBar is true.
+        if (isSetStatusBar) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
         // Removing the window background avoids drawing it under the layout; the layout must paint
         // its own background.
         getWindow().setBackgroundDrawable(null);
         setContentView(R.layout.activity_base);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ShoppingMallTemplateApplication.getInstance().removeActivity(this);
     }
 
     /**
@@ -146,7 +153,7 @@ public class BaseActivity extends AutoLayoutActivity {
     public void showInputMethod() {
         if (getCurrentFocus() != null) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            imm.showSoftInput(getCurrentFocus(), 0);
         }
     }
 

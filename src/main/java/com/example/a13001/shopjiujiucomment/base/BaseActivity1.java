@@ -53,9 +53,17 @@ public class BaseActivity1 extends AutoLayoutActivity {
         //4.4状态栏透明需要配合标题栏
         //解決底部图标重叠的方法
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        // Applied without a version check, even when isSetStatusBar is false.
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // Applied without a version check, but only when isSetStatusBar is true.
+        if (isSetStatusBar) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
         setContentView(R.layout.activity_base);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ShoppingMallTemplateApplication.getInstance().removeActivity(this);
     }
 
     /**
@@ -134,7 +142,7 @@ public class BaseActivity1 extends AutoLayoutActivity {
     public void showInputMethod() {
         if (getCurrentFocus() != null) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            imm.showSoftInput(getCurrentFocus(), 0);
         }
     }
 

@@ -57,6 +57,12 @@ public class NewBaseActivity extends AutoLayoutActivity {
         setContentView(R.layout.activity_base);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ShoppingMallTemplateApplication.getInstance().removeActivity(this);
+    }
+
     /**
      * 设置状态栏全透明
      */
@@ -133,7 +139,7 @@ public class NewBaseActivity extends AutoLayoutActivity {
     public void showInputMethod() {
         if (getCurrentFocus() != null) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-            imm.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            imm.showSoftInput(getCurrentFocus(), 0);
         }
     }
 

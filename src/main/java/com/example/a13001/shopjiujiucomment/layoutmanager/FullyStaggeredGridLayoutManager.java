@@ -113,9 +113,10 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 // cached dimensions.
                 if (!hasChildSize) {
                     // Positions beyond the state count, as during animations, cannot be fetched
-                    // and reuse the previous child's size.
+                    // and reuse the previous child's size. Each child gets the width of one span
+                    // (measureChild takes the padding off the size it is given).
                     if (i < stateItemCount) {
-                        measureChild(recycler, i, widthSize, childSpec, childDimensions);
+                        measureChild(recycler, i, (widthSize - getPaddingLeft() - getPaddingRight()) / spanCount + getPaddingLeft() + getPaddingRight(), childSpec, childDimensions);
                     } else {
                         logMeasureWarning(i);
                     }
@@ -123,7 +124,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 childColumnDimensions[i] = childDimensions[CHILD_HEIGHT];
 
                 if (i == 0) {
-                    width = childDimensions[CHILD_WIDTH];
+                    width = childDimensions[CHILD_WIDTH] * spanCount;
                 }
 
                 // height is never increased in this loop, so this break only fires when heightSize
@@ -134,7 +135,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             for (int i = 0; i < adapterItemCount; i++) {
                 if (!hasChildSize) {
                     if (i < stateItemCount) {
-                        measureChild(recycler, i, childSpec, heightSize, childDimensions);
+                        measureChild(recycler, i, childSpec, (heightSize - getPaddingTop() - getPaddingBottom()) / spanCount + getPaddingTop() + getPaddingBottom(), childDimensions);
                     } else {
                         logMeasureWarning(i);
                     }
@@ -145,7 +146,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 width += childDimensions[CHILD_WIDTH];
 
                 if (i == 0) {
-                    height = childDimensions[CHILD_HEIGHT];
+                    height = childDimensions[CHILD_HEIGHT] * spanCount;
                 }
 
                 if (hasWidthLimit && width >= widthSize) break;
@@ -187,9 +188,10 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 }
             }
         }
-        // This overwrites the height found for horizontal mode as well, and is 0 when the adapter
-        // has no items.
-        height = childColumnDimensionsArr[0];//取最大值
+        // Only vertical mode fills the columns; the result is 0 when the adapter has no items.
+        if (isVertical) {
+            height = childColumnDimensionsArr[0];//取最大值
+        }
         // Adds padding to the content size and caps it at the limit whenever an AT_MOST or EXACTLY
         // bound exists.
         final int w = widthExact ? widthSize
@@ -248,10 +250,9 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
      * method again.
      */
     public void clearChildSize() {
-        // setChildSize sets hasChildSize back to true, so after this call children are still not
-        // measured individually.
-        hasChildSize = false;
+        // setChildSize sets hasChildSize to true, so the flag is cleared after it.
         setChildSize(DEFAULT_CHILD_SIZE);
+        hasChildSize = false;
     }
 
     /**

@@ -10,6 +10,7 @@ public class Order {
             private String commodityName;
             private String commodityProperty;
             private int commodityNumber;
+            private Double CommodityXPrice;
 
             public String getCartImg() {
                 return cartImg;
@@ -25,6 +26,10 @@ public class Order {
 
             public int getCommodityNumber() {
                 return commodityNumber;
+            }
+
+            public Double getCommodityXPrice() {
+                return CommodityXPrice;
             }
         }
     }
