@@ -9,7 +9,10 @@ public class CommonApi {
     static void register(Routes r) {
         r.add("/api/json/app/app.ashx", "storeconfig", CommonApi::storeConfig);
         r.add("/api/json/app/app.ashx", "adlist", CommonApi::adList);
-        r.add("/api/json/app/app.ashx", "tongji", q -> Res.ok("统计成功"));
+        r.add("/api/json/app/app.ashx", "tongji", q -> {
+            q.state.visits.add(q.p("appipaddress"));
+            return Res.ok("统计成功");
+        });
         r.add("/api/json/config/config.ashx", "txyzm", CommonApi::picCode);
         r.add("/api/json/content/content.ashx", "content", CommonApi::content);
         r.add("/api/json/common/common.ashx", "commentadd", CommonApi::commentAdd);

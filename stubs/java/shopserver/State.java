@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class State {
 
@@ -86,6 +87,8 @@ public class State {
 
     public final transient Map<String, Session> sessions = new HashMap<>();
     public final transient Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The IP address of each app statistics visit (tongji), "" when the app sent none. */
+    public final transient List<String> visits = new CopyOnWriteArrayList<>();
     public final transient Map<String, byte[]> files = new HashMap<>();
     private final transient Map<String, Object> areas = new HashMap<>();
     private final transient Random random = new Random();

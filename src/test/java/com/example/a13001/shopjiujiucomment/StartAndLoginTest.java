@@ -21,10 +21,17 @@ import com.example.a13001.shopjiujiucomment.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
+import com.sun.net.httpserver.HttpServer;
 import shopserver.State;
 
 public class StartAndLoginTest extends AppTestBase {
@@ -44,6 +51,42 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
+    public void firstStartCountsTheVisitAfterSplashIsGone() throws Exception {
+        CountDownLatch gone = new CountDownLatch(1);
+        AtomicReference<String> reply = new AtomicReference<>("var returnCitySN = {\"cip\": \"10.0.0.7\"};");
+        HttpServer ipService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        ipService.createContext("/", ex -> {
+            try {
+                gone.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] b = reply.get().getBytes();
+            ex.sendResponseHeaders(200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        ipService.start();
+        System.setProperty("http.proxyPort", String.valueOf(ipService.getAddress().getPort()));
+        try {
+            ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+            idleFor(1600);
+            c.pause().stop().destroy();
+            gone.countDown();
+            waitFor("visit with ip", () -> server.state().visits.contains("10.0.0.7"));
+
+            reply.set("no ip");
+            MyUtils.putSpuString("first_open", "true");
+            splash();
+            waitFor("visit without ip", () -> server.state().visits.contains(""));
+        } finally {
+            gone.countDown();
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            ipService.stop(0);
+        }
+    }
+
+    @Test
     public void laterStartLogsInAgainWithSavedPhoneLogin() {
         MyUtils.putSpuString("first_open", "false");
         MyUtils.putSpuString("logintype", "phone");
@@ -58,6 +101,14 @@ public class StartAndLoginTest extends AppTestBase {
         MyUtils.putSpuString("logintype", "phone");
         MyUtils.putSpuString("user_name", "13800000000");
         MyUtils.putSpuString("user_pwd", "bad");
+        waitForStarted(splash(), LoginActivity.class);
+    }
+
+    @Test
+    public void savedWechatLoginWithoutWechatUserGoesToLogin() {
+        ShareSDK.getPlatform(Wechat.NAME).getDb().put("userId", null);
+        MyUtils.putSpuString("first_open", "false");
+        MyUtils.putSpuString("logintype", "wechat");
         waitForStarted(splash(), LoginActivity.class);
     }
 

@@ -156,12 +156,12 @@ public class SplashActivity extends BaseActivity{
         );
     }
     /**
-     * Unsubscribing in onStop drops any request still in flight, so its callbacks never navigate
-     * from a screen already left.
+     * Unsubscribing in onDestroy drops any request still in flight, so its callbacks never navigate
+     * from a screen already left; a screen only stopped (home pressed) still gets its answers.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.unsubscribe();
         }
@@ -216,11 +216,15 @@ public class SplashActivity extends BaseActivity{
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 Log.e("aaa", "(LoginActivity.java:159)" + "onError");
+                startActivity(new Intent(SplashActivity.this,LoginActivity.class).putExtra("type","Splash"));
+                finish();
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
                 Log.e("aaa", "(LoginActivity.java:165)" + "onCancel");
+                startActivity(new Intent(SplashActivity.this,LoginActivity.class).putExtra("type","Splash"));
+                finish();
             }
         });
         platform.showUser(null);
@@ -292,7 +296,7 @@ public class SplashActivity extends BaseActivity{
 
     private void getAppTongJI(String companyId, String sign,
                               String timestamp, String device, String imei, String userIp) {
-        mCompositeSubscription.add(manager.getAppTongji(companyId, sign, timestamp, device, imei, userIp)
+        manager.getAppTongji(companyId, sign, timestamp, device, imei, userIp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -313,16 +317,16 @@ public class SplashActivity extends BaseActivity{
                         Log.e(TAG, "onNext1111: " + commonResult.toString());
                         mCommonResult = commonResult;
                     }
-                })
-        );
+                });
     }
 
     /**
      * Runs on the first-open path once the public IP is known; it requests the statistics call
-     * only when the config reports status > 0 and AppTongji is "1".
+     * only when the config reports status > 0 and AppTongji is "1". Splash has finished by then, so
+     * this request and the statistics call are not tied to its subscriptions.
      */
     public void getAppConfig(String companyId,String userIp) {
-        mCompositeSubscription.add(manager.getAppConfig(companyId)
+        manager.getAppConfig(companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {
@@ -365,8 +369,7 @@ public class SplashActivity extends BaseActivity{
                     public void onNext(AppConfig AppConfig) {
                         mAppConfig = AppConfig;
                     }
-                })
-        );
+                });
     }
     /**
      * Compares the server's cache version with the stored one and writes "cache" to preferences.
@@ -625,7 +628,7 @@ public class SplashActivity extends BaseActivity{
                         // 从反馈的结果中提取出IP地址
                         int start = strber.indexOf("{");
                         int end = strber.indexOf("}");
-                        String json = strber.substring(start, end + 1);
+                        String json = start < 0 || end < start ? null : strber.substring(start, end + 1);
                         if (json != null) {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
