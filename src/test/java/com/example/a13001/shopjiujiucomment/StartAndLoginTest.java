@@ -28,12 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
+import com.sun.net.httpserver.HttpServer;
 import shopserver.State;
 
 public class StartAndLoginTest extends AppTestBase {
@@ -50,6 +55,42 @@ public class StartAndLoginTest extends AppTestBase {
         Intent i = waitForStarted(a, LoginActivity.class);
         assertEquals("Splash", i.getStringExtra("type"));
         assertEquals("false", SPUtils.get("first_open", "true"));
+    }
+
+    @Test
+    public void firstStartCountsTheVisitAfterSplashIsGone() throws Exception {
+        CountDownLatch gone = new CountDownLatch(1);
+        AtomicReference<String> reply = new AtomicReference<>("var returnCitySN = {\"cip\": \"10.0.0.7\"};");
+        HttpServer ipService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        ipService.createContext("/", ex -> {
+            try {
+                gone.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] b = reply.get().getBytes();
+            ex.sendResponseHeaders(200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        ipService.start();
+        System.setProperty("http.proxyPort", String.valueOf(ipService.getAddress().getPort()));
+        try {
+            ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+            idleFor(1600);
+            c.pause().stop().destroy();
+            gone.countDown();
+            waitFor("visit with ip", () -> server.state().visits.contains("10.0.0.7"));
+
+            reply.set("no ip");
+            MyUtils.putSpuString("first_open", "true");
+            splash();
+            waitFor("visit without ip", () -> server.state().visits.contains(""));
+        } finally {
+            gone.countDown();
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            ipService.stop(0);
+        }
     }
 
     @Test
@@ -79,6 +120,14 @@ public class StartAndLoginTest extends AppTestBase {
         assertTrue(open.contains(c.get()));
         c.pause().stop().destroy();
         assertFalse(open.contains(c.get()));
+    }
+
+    @Test
+    public void savedWechatLoginWithoutWechatUserGoesToLogin() {
+        ShareSDK.getPlatform(Wechat.NAME).getDb().put("userId", null);
+        MyUtils.putSpuString("first_open", "false");
+        MyUtils.putSpuString("logintype", "wechat");
+        waitForStarted(splash(), LoginActivity.class);
     }
 
     @Test
