@@ -261,9 +261,8 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         String stringTime = Utils.getTimeStamp();
         String md5String = key + stringTime;
         code = Utils.md5(md5String);
-        // A second getTimeStamp() call, so the timestamp sent can differ from the one that was
-        // hashed if the two calls return different values.
-        timeStamp = Utils.getTimeStamp();
+        // The timestamp sent is the one that was hashed.
+        timeStamp = stringTime;
         mSecretkey = (String) SPUtils.get("secretkey", "");
 
         //设置间隔

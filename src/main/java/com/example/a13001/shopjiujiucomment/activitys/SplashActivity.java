@@ -205,10 +205,9 @@ public class SplashActivity extends BaseActivity{
                     }
                     Log.e(TAG, "onComplete: " + yonghuming+"profit="+profit+"nickname="+nickname+"openid="+qqopenid+"gender="+gender+"sex="+sex);
 
-                    // The timestamp in the sign and the one sent are read by two separate calls,
-                    // so they can differ if the clock ticks between them.
-                    String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + Utils.getTimeStamp());
+                    // The sign hashes the timestamp that is sent.
                     String timestamp = Utils.getTimeStamp();
+                    String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + timestamp);
                     doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "wxlogin", qqopenid, openid, nickname, sex, yonghuming, "Android", MyUtils.getImei(),platform);
                 }
             }
@@ -339,8 +338,8 @@ public class SplashActivity extends BaseActivity{
                             String appCacheVersion = mAppConfig.getAppCacheVersion();
 
                             if ("1".equals(mAppConfig.getAppTongji())) {
-                                String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + Utils.getTimeStamp());
                                 String timestamp = Utils.getTimeStamp();
+                                String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + timestamp);
                                 Log.e(TAG, "handleMessage: 123"+mImei );
                                 // Without permission no device id is read, so a random UUID stands
                                 // in, and it is saved under "imei".
@@ -494,8 +493,8 @@ public class SplashActivity extends BaseActivity{
                             finish();
                         }
                     } else {
-                        String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + Utils.getTimeStamp());
                         String timestamp = Utils.getTimeStamp();
+                        String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + timestamp);
 
                         //获得登录类型
                         String logintype = (String) SPUtils.get("logintype", "");
@@ -514,7 +513,7 @@ public class SplashActivity extends BaseActivity{
                                         // The stored username and password are sent straight to
                                         // the login request, and the result decides where to go
                                         // next.
-                                        doLogin(AppConstants.COMPANY_ID, sign, Utils.getTimeStamp(), userName, password, "app");
+                                        doLogin(AppConstants.COMPANY_ID, sign, timestamp, userName, password, "app");
                                     } else {
                                         Intent intent = new Intent(SplashActivity.this, LoginActivity.class).putExtra("type","Splash");
                                         startActivity(intent);
