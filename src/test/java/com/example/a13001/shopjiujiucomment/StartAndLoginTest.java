@@ -60,7 +60,7 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void firstStartCountsTheVisitAfterSplashIsGone() throws Exception {
         CountDownLatch gone = new CountDownLatch(1);
-        AtomicReference<String> reply = new AtomicReference<>("var returnCitySN = {\"cip\": \"10.0.0.7\"};");
+        AtomicReference<String> reply = new AtomicReference<>("var returnCitySN = {\"cip\": \"127.0.0.9\"};");
         HttpServer ipService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         ipService.createContext("/", ex -> {
             try {
@@ -80,7 +80,7 @@ public class StartAndLoginTest extends AppTestBase {
             idleFor(1600);
             c.pause().stop().destroy();
             gone.countDown();
-            waitFor("visit with ip", () -> server.state().visits.contains("10.0.0.7"));
+            waitFor("visit with ip", () -> server.state().visits.contains("127.0.0.9"));
 
             reply.set("no ip");
             MyUtils.putSpuString("first_open", "true");
