@@ -42,12 +42,12 @@ public class ShoppingMallTemplateApplication extends Application {
      * destroyed, so exit and out can finish the open ones together.
      */
     private List<Activity> activityList = new LinkedList<Activity>();
-    private int strAdId = 0;
+    private int adId = 0;
     private String strAdTtitle = "";
     private String strAdImages = "";
     private String strAdLink = "";
-    private int strStatus = 0;
-    private int strAdStatus = 0;
+    private int status = 0;
+    private int adStatus = 0;
     /**
      * Starts as "first"; other code may replace it after the first load.
      */
@@ -169,12 +169,12 @@ public class ShoppingMallTemplateApplication extends Application {
 
     }
 
-    public void setAdId(int strAdId) {
-        this.strAdId = strAdId;
+    public void setAdId(int adId) {
+        this.adId = adId;
     }
 
     public int getAdId() {
-        return strAdId;
+        return adId;
     }
 
     public void setAdTtitle(String strAdTtitle) {
@@ -201,19 +201,19 @@ public class ShoppingMallTemplateApplication extends Application {
         return strAdLink;
     }
 
-    public void setStatus(int strStatus) {
-        this.strStatus = strStatus;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public int getStatus() {
-        return strStatus;
+        return status;
     }
 
-    public void setAdStatus(int strAdStatus) {
-        this.strAdStatus = strAdStatus;
+    public void setAdStatus(int adStatus) {
+        this.adStatus = adStatus;
     }
 
     public int getAdStatus() {
-        return strAdStatus;
+        return adStatus;
     }
 }
