@@ -41,7 +41,7 @@ public class NewBaseActivity extends AutoLayoutActivity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         // Dark status-bar text needs API 23 or later.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置状态栏文字黑色
             ScreenUtils.setLightStatusBar(this, true);
         }
@@ -67,7 +67,7 @@ public class NewBaseActivity extends AutoLayoutActivity {
      * 设置状态栏全透明
      */
     private void steepStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
