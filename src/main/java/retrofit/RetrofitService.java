@@ -328,7 +328,7 @@ public interface RetrofitService {
     @FormUrlEncoded
     @POST("/api/json/member/member.ashx?action=chkreg&chktype=106")
     Observable<CommonResult> getPhoneCode(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @Query("chkdata1") String phone,
-                                          @Field("chkdata2") String password, @Query("from") String from);
+                                          @Field("chkdata2") String chkdata2, @Query("from") String from);
 
     @FormUrlEncoded
     @POST("/api/json/app/app.ashx?action=tongji")
@@ -388,7 +388,7 @@ public interface RetrofitService {
     Observable<CommonResult> doCommitOrderXuni(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp
             , @Field("cartid") String cartid, @Field("paymentname") String paymentname,
                                                @Field("invoicestatus") int invoicestatus, @Field("invoicename") String invoicename
-            , @Field("name") String name, @Field("mobilephone") String mobilephone, @Field("remark") String ordertype, @Field("snph") String snph,
+            , @Field("name") String name, @Field("mobilephone") String mobilephone, @Field("remark") String remark, @Field("snph") String snph,
                                                @Field("from") String from);
 
     @GET("/api/json/member/member.ashx?action=signin")
@@ -600,7 +600,7 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("/api/json/member/safe.ashx?action=editmobileoremail&chkType=102")
-    Observable<CommonResult> bindPhoneSendCode(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @Field("chkData1") String smsid, @Field("chkData2") String smsid2);
+    Observable<CommonResult> bindPhoneSendCode(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @Field("chkData1") String chkData1, @Field("chkData2") String chkData2);
 
     @FormUrlEncoded
     @POST("/api/json/member/safe.ashx?action=editmobileoremail&chkType=106")
@@ -609,7 +609,7 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("/api/json/member/member.ashx?action=getpass&chktype=102")
-    Observable<CommonResult> getForgetPwdPhoneCode(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @Field("chkData1") String smsid, @Field("chkData2") String smsid2);
+    Observable<CommonResult> getForgetPwdPhoneCode(@Query("companyid") String companyid, @Query("code") String code, @Query("timestamp") String timestamp, @Field("chkData1") String chkData1, @Field("chkData2") String chkData2);
 
     @FormUrlEncoded
     @POST("/plus/qkk/store/store.ashx?action=delphotogroup")
