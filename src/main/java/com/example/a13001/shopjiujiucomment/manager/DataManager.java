@@ -102,522 +102,519 @@ public class DataManager {
      * Returns a cold Observable. With Retrofit's Rx adapter, no request is made until something
      * subscribes, and each subscription sends the request again.
      */
-    public Observable<User> doRegister(String title, String ip, String model, Map<String,String> map) {
-        return mRetrofitService.doRegister(title,ip,model,map);
+    public Observable<User> doRegister(String companyid, String code, String timestamp, Map<String,String> map) {
+        return mRetrofitService.doRegister(companyid,code,timestamp,map);
     }
 
-    public Observable<CommonResult> getPicCode(String c,String unique,String model) {
-        return mRetrofitService.getPicCode(c, unique,model);
+    public Observable<CommonResult> getPicCode(String companyid,String code,String timestamp) {
+        return mRetrofitService.getPicCode(companyid, code,timestamp);
     }
-    public Observable<CommonResult> getPhoneCode(String c,String action,String p,String ip,String model,String sign) {
-        return mRetrofitService.getPhoneCode(c,action,p,ip,model,sign);
+    public Observable<CommonResult> getPhoneCode(String companyid,String code,String timestamp,String phone,String chkdata2,String from) {
+        return mRetrofitService.getPhoneCode(companyid,code,timestamp,phone,chkdata2,from);
     }
-    public Observable<CommonResult> isPhone(String c,String action,String p,String model) {
-        return mRetrofitService.isPhone(c,action,p,model);
-    }
-
-    public Observable<CommonResult> getForgetPwdPhoneCode(String c, String action, String p, String ip, String model) {
-        return mRetrofitService.getForgetPwdPhoneCode(c,action,p,ip,model);
+    public Observable<CommonResult> isPhone(String companyid,String code,String timestamp,String chkData1) {
+        return mRetrofitService.isPhone(companyid,code,timestamp,chkData1);
     }
 
-    public Observable<CommonResult> getJyPhoneCode(String c, String action, String p, String ip, String model, String sign) {
-        return mRetrofitService.getJyPhoneCode(c,action,p,ip,model,sign);
+    public Observable<CommonResult> getForgetPwdPhoneCode(String companyid, String code, String timestamp, String chkData1, String chkData2) {
+        return mRetrofitService.getForgetPwdPhoneCode(companyid,code,timestamp,chkData1,chkData2);
     }
 
-    public Observable<CommonResult> doResetPwd(String c, String action, String p, String key, String pwd, String model) {
-        return mRetrofitService.doResetPwd(c,action,p,key,pwd,model);
+    public Observable<CommonResult> getJyPhoneCode(String companyid, String code, String timestamp, String chkData1, String chkData2, String chkData3) {
+        return mRetrofitService.getJyPhoneCode(companyid,code,timestamp,chkData1,chkData2,chkData3);
     }
 
-    public Observable<CommonResult> doResetSafePwd(String c, String action, String p, String key, String pwd, String model) {
-        return mRetrofitService.doResetSafePwd(c,action,p,key,pwd,model);
+    public Observable<CommonResult> doResetPwd(String companyid, String code, String timestamp, String chkData1, String chkData2, String chkData3) {
+        return mRetrofitService.doResetPwd(companyid,code,timestamp,chkData1,chkData2,chkData3);
     }
-    public Observable<User> doLogin(String c, String action, String username, String pwd, String ip, String model) {
-        return mRetrofitService.doLogin(c,action,username,pwd,ip,model);
+
+    public Observable<CommonResult> doResetSafePwd(String companyid, String code, String timestamp, String oldpass, String newpass, String confirmpass) {
+        return mRetrofitService.doResetSafePwd(companyid,code,timestamp,oldpass,newpass,confirmpass);
     }
-    public Observable<LoginStatus> getLoginStatus(String c, String action, String key, String model) {
-        return mRetrofitService.getLoginStatus(c, action, key, model);
+    public Observable<User> doLogin(String companyid, String code, String timestamp, String name, String pwd, String from) {
+        return mRetrofitService.doLogin(companyid,code,timestamp,name,pwd,from);
     }
-    public Observable<User> doThirdLogin(String c, String action, String openid, String nickname, String sex, String province, String city, String country, String headimgurl, String unionid, String model) {
-        return mRetrofitService.doThirdLogin(c, action, openid, nickname, sex, province, city, country, headimgurl, unionid, model);
+    public Observable<LoginStatus> getLoginStatus(String companyid, String code, String timestamp, String from) {
+        return mRetrofitService.getLoginStatus(companyid, code, timestamp, from);
     }
-    public Observable<CommonResult> modifyPwd(String c, String action, String key, String oldpwd, String newpwd, String model) {
-        return mRetrofitService.modifyPwd(c, action, key, oldpwd, newpwd, model);
+    public Observable<User> doThirdLogin(String companyid, String code, String timestamp, String type, String openid, String unionid, String nickname, String sex, String headimgurl, String appos, String appkey) {
+        return mRetrofitService.doThirdLogin(companyid, code, timestamp, type, openid, unionid, nickname, sex, headimgurl, appos, appkey);
     }
-    public Observable<CommonResult> bindPhone(String c, String action, String key, String phone, String verification, String model) {
-        return mRetrofitService.bindPhone(c, action, key, phone, verification, model);
+    public Observable<CommonResult> modifyPwd(String companyid, String code, String timestamp, String oldpass, String newpass, String confirmpass) {
+        return mRetrofitService.modifyPwd(companyid, code, timestamp, oldpass, newpass, confirmpass);
     }
-    public Observable<CommonResult> bindPhoneSendCode(String c, String action, String key, String phone, String model) {
-        return mRetrofitService.bindPhoneSendCode(c, action, key, phone, model);
+    public Observable<CommonResult> bindPhone(String companyid, String code, String timestamp, String chkData1, String chkData2, String chkData3) {
+        return mRetrofitService.bindPhone(companyid, code, timestamp, chkData1, chkData2, chkData3);
     }
-    public Observable<UserInfo> getUserInfo(String c, String action, String key) {
-        return mRetrofitService.getuserInfo(c, action,key);
+    public Observable<CommonResult> bindPhoneSendCode(String companyid, String code, String timestamp, String chkData1, String chkData2) {
+        return mRetrofitService.bindPhoneSendCode(companyid, code, timestamp, chkData1, chkData2);
+    }
+    public Observable<UserInfo> getUserInfo(String companyid, String code, String timestamp) {
+        return mRetrofitService.getuserInfo(companyid, code,timestamp);
     }
     /**
      * The map's entries are passed through as they are. Keys and values must already be in the
      * form the service method expects, because nothing is added or checked here.
      */
-    public Observable<CommonResult> ModifyUserInfo(String c, String action, String key, Map<String,String> map) {
-        return mRetrofitService.modifyUserInfo(c,action,key,map);
+    public Observable<CommonResult> ModifyUserInfo(String companyid, String code, String timestamp, Map<String,String> map) {
+        return mRetrofitService.modifyUserInfo(companyid,code,timestamp,map);
     }
-    public Observable<CommonResult> upLoadHeadImg(String c, String action, String key, String face) {
-        return mRetrofitService.upLoadHeadImg(c,action,key,face);
+    public Observable<CommonResult> upLoadHeadImg(String companyid, String code, String timestamp, String face) {
+        return mRetrofitService.upLoadHeadImg(companyid,code,timestamp,face);
     }
     /**
-     * cateid and pagesize are ints, so they cannot be null. Passing 0 sends a literal "0" rather
+     * pagesize and pageindex are ints, so they cannot be null. Passing 0 sends a literal "0" rather
      * than leaving the field out.
      */
-    public Observable<Message> getSmsList(String c, String action, String key, String catetype, int cateid, int pagesize) {
-        return mRetrofitService.getSmsList(c,action,key,catetype,cateid,pagesize);
+    public Observable<Message> getSmsList(String companyid, String code, String timestamp, String status, int pagesize, int pageindex) {
+        return mRetrofitService.getSmsList(companyid,code,timestamp,status,pagesize,pageindex);
     }
-    public Observable<MessageDetail> getSmsContent(String c, String action, String key, int id ) {
-        return mRetrofitService.getSmsContent(c,action,key,id);
+    public Observable<MessageDetail> getSmsContent(String companyid, String code, String timestamp, int smsid ) {
+        return mRetrofitService.getSmsContent(companyid,code,timestamp,smsid);
     }
-    public Observable<CommonResult> doSmsDelete(String c, String action, String key, int id) {
-        return mRetrofitService.doSmsDelete(c, action, key, id);
+    public Observable<CommonResult> doSmsDelete(String companyid, String code, String timestamp, int smsid) {
+        return mRetrofitService.doSmsDelete(companyid, code, timestamp, smsid);
     }
-    public Observable<Notice> getNoticeList(String c, String action, String key, int cateid, int pagesize) {
-        return mRetrofitService.getNoticeList(c, action, key, cateid, pagesize);
+    public Observable<Notice> getNoticeList(String companyid, String code, String timestamp, int pagesize, int pageindex) {
+        return mRetrofitService.getNoticeList(companyid, code, timestamp, pagesize, pageindex);
     }
-    public Observable<NoticeDetail> getNoticeDetail(String c, String action, String key, int id) {
-        return mRetrofitService.getNoticeDetail(c, action, key, id);
+    public Observable<NoticeDetail> getNoticeDetail(String companyid, String code, String timestamp, int noticeid) {
+        return mRetrofitService.getNoticeDetail(companyid, code, timestamp, noticeid);
     }
-    public Observable<SignIn> doSignIn(String c, String action, String key) {
-        return mRetrofitService.doSignIn(c, action, key);
+    public Observable<SignIn> doSignIn(String companyid, String code, String timestamp) {
+        return mRetrofitService.doSignIn(companyid, code, timestamp);
     }
-    public Observable<ShopCouponList> getCouponList(String c, String action, String key, int storeid, int pagesize) {
-        return mRetrofitService.getCouponList(c, action, key, storeid, pagesize);
+    public Observable<ShopCouponList> getCouponList(String companyid, String storeid, String type, int size, int index) {
+        return mRetrofitService.getCouponList(companyid, storeid, type, size, index);
     }
-    public Observable<CommonResult> obtainCoupon(String c, String action, String key, int couponid) {
-        return mRetrofitService.obtainCoupon(c, action, key, couponid);
+    public Observable<CommonResult> obtainCoupon(String companyid, String code, String timestamp, int aid) {
+        return mRetrofitService.obtainCoupon(companyid, code, timestamp, aid);
     }
     /**
-     * appid, timestamp, noncestr and sign are forwarded untouched. The sign has to be computed by
-     * the caller over the same values sent here, because this class does not recompute it.
+     * storeid, cartid, money and status are forwarded untouched. The code has to be computed by
+     * the caller over the same timestamp sent here, because this class does not recompute it.
      */
-    public Observable<CouponCount> getCouponCount(String c, String action, String key,String model,String appid,String timestamp,String noncestr,String sign) {
-        return mRetrofitService.getCouponCount(c, action, key,model,appid,timestamp,noncestr,sign);
+    public Observable<CouponCount> getCouponCount(String companyid, String code, String timestamp,String snid,String storeid,String cartid,String money,String status) {
+        return mRetrofitService.getCouponCount(companyid, code, timestamp,snid,storeid,cartid,money,status);
     }
     /**
-     * type and page are Strings but cateid and pagesize are ints. Keep this split when adding
+     * status and type are Strings but pagesize and pageindex are ints. Keep this split when adding
      * arguments, because the service signature has the same positions.
      */
-    public Observable<MyCouponList> getMyCouponList(String c, String action, String key, String model, String appid, String timestamp, String noncestr, String sign, String type, String page, int cateid, int pagesize) {
-        return mRetrofitService.getMyCouponList(c, action, key,model,appid,timestamp,noncestr,sign,type,page,cateid,pagesize);
+    public Observable<MyCouponList> getMyCouponList(String companyid, String code, String timestamp, String snid, String storeid, String cartid, String money, String fresh, String status, String type, int pagesize, int pageindex) {
+        return mRetrofitService.getMyCouponList(companyid, code, timestamp,snid,storeid,cartid,money,fresh,status,type,pagesize,pageindex);
     }
-    public Observable<CommonResult> doLoginOut(String c) {
-        return mRetrofitService.doLoginOut(c);
+    public Observable<CommonResult> doLoginOut(String companyid) {
+        return mRetrofitService.doLoginOut(companyid);
     }
     /**
      * The multipart part must be built by the caller, including its form name and media type. This
      * method only forwards it.
      */
-    public Observable<UpFile> upFile(String module, String action, String key, MultipartBody.Part img) {
-        return mRetrofitService.upFile(module, action, key, img);
+    public Observable<UpFile> upFile(String companyid, String code, String timestamp, MultipartBody.Part img) {
+        return mRetrofitService.upFile(companyid, code, timestamp, img);
     }
-    public Observable<GoodsEvaluateDetail> getGoodsEvaluateDetail(String module, String action, String key, String id, String model) {
-        return mRetrofitService.getGoodsEvaluateDetail(module, action, key, id,model);
+    public Observable<GoodsEvaluateDetail> getGoodsEvaluateDetail(String companyid, String code, String timestamp, String cartid, String from) {
+        return mRetrofitService.getGoodsEvaluateDetail(companyid, code, timestamp, cartid,from);
     }
-    public Observable<AppConfig> getAppConfig(String model) {
-        return mRetrofitService.getAppConfig(model);
+    public Observable<AppConfig> getAppConfig(String companyid) {
+        return mRetrofitService.getAppConfig(companyid);
     }
-    public Observable<CommonResult> getAppTongji(String key,String action,String idx,String v1,String v2,String v3) {
-        return mRetrofitService.getAppTongji(key,action,idx,v1,v2,v3);
+    public Observable<CommonResult> getAppTongji(String companyid,String code,String timestamp,String appos,String appkey,String ip) {
+        return mRetrofitService.getAppTongji(companyid,code,timestamp,appos,appkey,ip);
     }
     /**
-     * pagex is a String while goodsid and type are ints, following the service signature position
+     * status is a String while pagesize and pageindex are ints, following the service signature position
      * by position.
      */
-    public Observable<GoodsEvaluateList> getGoodsEvaluateList(String module, String action, String key, int goodsid, int type, String pagex, String model) {
-        return mRetrofitService.getGoodsEvaluateList(module, action,key, goodsid, type, pagex, model);
+    public Observable<GoodsEvaluateList> getGoodsEvaluateList(String companyid, String code, String timestamp, int pagesize, int pageindex, String status, String from) {
+        return mRetrofitService.getGoodsEvaluateList(companyid, code,timestamp, pagesize, pageindex, status, from);
     }
     /**
-     * The argument order is mapx, type, mapy, then model, lat, lng, matching the service
-     * declaration. Coordinates appear both as Strings (mapx, mapy) and as ints (lat, lng). Int
-     * values carry no fractional degrees.
+     * The argument order is city, quanid, lng, then lat, pagesize, pageindex, matching the service
+     * declaration. Coordinates are Strings (lng, lat); quanid, pagesize and pageindex are ints.
      */
-    public Observable<NearByCouponList> getNearByCouponList(String module, String action, String key, String mapx, int type, String mapy, String model, int lat, int lng) {
-        return mRetrofitService.getNearByCouponList(module, action,key, mapx, type, mapy, model,lat,lng);
+    public Observable<NearByCouponList> getNearByCouponList(String companyid, String code, String timestamp, String city, int quanid, String lng, String lat, int pagesize, int pageindex) {
+        return mRetrofitService.getNearByCouponList(companyid, code,timestamp, city, quanid, lng, lat,pagesize,pageindex);
     }
-    public Observable<Lunbotu> getGroupsList(String module, String action, String key, int cateid){
-        return mRetrofitService.getGroupsList( module,  action,  key,  cateid);
+    public Observable<Lunbotu> getGroupsList(String companyid, String code, String timestamp, int groupid){
+        return mRetrofitService.getGroupsList( companyid,  code,  timestamp,  groupid);
     }
     /**
-     * Fourteen positional arguments. The Strings mapx through areaid and the ints pagesize, hk and
-     * jd are interleaved, so a new argument must be inserted at the same index in both places.
+     * Fourteen positional arguments. The Strings keyword through lat and the ints vr, pagesize and
+     * pageindex are interleaved, so a new argument must be inserted at the same index in both places.
      */
-    public Observable<NearByStoreList> getNearByStoreList(String module, String action, String key, String mapx,String mapy,String basemap,String basemapy,String channel,int pagesize,String regionid,String isdelivery,String areaid,int hk,int jd){
-        return mRetrofitService.getNearByStoreList( module,  action,  key,  mapx, mapy, basemap,basemapy,channel,pagesize,regionid,isdelivery,areaid,hk,jd);
+    public Observable<NearByStoreList> getNearByStoreList(String companyid, String code, String timestamp, String keyword,String city,String quanid,String groupid,String chainid,int vr,String range,String lng,String lat,int pagesize,int pageindex){
+        return mRetrofitService.getNearByStoreList( companyid,  code,  timestamp,  keyword, city, quanid,groupid,chainid,vr,range,lng,lat,pagesize,pageindex);
     }
-    public Observable<Shaixuan> getShaiXuanList(String module,String action,String key,String sortid,String regionid){
-        return mRetrofitService.getShaiXuanList(module,action, key, sortid,regionid);
+    public Observable<Shaixuan> getShaiXuanList(String companyid,String code,String timestamp,String city,String quanid){
+        return mRetrofitService.getShaiXuanList(companyid,code, timestamp, city,quanid);
     }
-    public Observable<ShopDetail> getStoreDetail(String c,String action,String key,int storeid,String model,String timestamp){
-        return mRetrofitService.getStoreDetail(c, action, key, storeid,model,timestamp);
+    public Observable<ShopDetail> getStoreDetail(String companyid,String code,String timestamp,int storeid,String lng,String lat){
+        return mRetrofitService.getStoreDetail(companyid, code, timestamp, storeid,lng,lat);
     }
-    public Observable<CouponDeail> getCouponDetail(String c,String action,String key,int couponid){
-        return mRetrofitService.getCouponDetail(c, action, key, couponid);
+    public Observable<CouponDeail> getCouponDetail(String companyid,String code,String timestamp,int aid){
+        return mRetrofitService.getCouponDetail(companyid, code, timestamp, aid);
     }
-    public Observable<StorePicture> getStorePicture(String c,String action,String key,int storeid,String model,String timestamp){
-        return mRetrofitService.getStorePicture(c, action, key, storeid,model,timestamp);
+    public Observable<StorePicture> getStorePicture(String companyid,String code,String timestamp,int storeid,String weight,String attribute){
+        return mRetrofitService.getStorePicture(companyid, code, timestamp, storeid,weight,attribute);
     }
     /**
-     * lat and lng are ints here, as in getNearByCouponList.
+     * pagesize and pageindex are ints here, as in getNearByCouponList.
      */
-    public Observable<StorePhoto> getStorePhoto(String key,int storeid,int type,String timestamp,String model,int lat,int lng){
-        return mRetrofitService.getStorePhoto(key, storeid, type, timestamp, model, lat, lng);
+    public Observable<StorePhoto> getStorePhoto(String companyid,int storeid,int groupid,String weight,String attribute,int pagesize,int pageindex){
+        return mRetrofitService.getStorePhoto(companyid, storeid, groupid, weight, attribute, pagesize, pageindex);
     }
-    public Observable<CommonResult> setStoreCollect(String key,int storeid){
-        return mRetrofitService.setStoreCollect(key, storeid);
+    public Observable<CommonResult> setStoreCollect(String companyid,int storeid){
+        return mRetrofitService.setStoreCollect(companyid, storeid);
     }
     /**
-     * This overload takes timestamp before model, while getShopEvaluateList takes model before
-     * timestamp. Check the order when switching between the two.
+     * This overload takes level right after id, while getShopEvaluateList takes keyword between
+     * them. Check the order when switching between the two.
      */
-    public Observable<EvaluateList> getEvaluateList(String key,int storeid,String timestamp,String model,int repcount,int hk,String status){
-        return mRetrofitService.getEvaluateList(key, storeid, timestamp, model, repcount, hk, status);
+    public Observable<EvaluateList> getEvaluateList(String companyid,int id,String level,String order,int pagesize,int pageindex,String from){
+        return mRetrofitService.getEvaluateList(companyid, id, level, order, pagesize, pageindex, from);
     }
     /**
-     * The type argument sits between timestamp and repcount. It is the only difference in shape
+     * The keyword argument sits between id and level. It is the only difference in shape
      * from getEvaluateList.
      */
-    public Observable<ShopEvaluateList> getShopEvaluateList(String key, int storeid, String model, String timestamp, String type, int repcount, int hk, String status){
-        return mRetrofitService.getShopEvaluateList(key, storeid, model, timestamp, type, repcount, hk, status);
+    public Observable<ShopEvaluateList> getShopEvaluateList(String companyid, int id, String keyword, String level, String order, int pagesize, int pageindex, String from){
+        return mRetrofitService.getShopEvaluateList(companyid, id, keyword, level, order, pagesize, pageindex, from);
     }
-    public Observable<CommonResult> commitShopEvaluate(String c, String action,String key,int storeid,String images,int desc,String valuecontent,String model){
-        return mRetrofitService.commitShopEvaluate(c, action, key, storeid, images, desc,valuecontent, model);
+    public Observable<CommonResult> commitShopEvaluate(String companyid, String code,String timestamp,int commodityid,String commentcontent,int commentlevel,String commentimages,String activityid){
+        return mRetrofitService.commitShopEvaluate(companyid, code, timestamp, commodityid, commentcontent, commentlevel,commentimages, activityid);
     }
-    public Observable<ShopInfo> getShopInfo(String c, String action,String key,String cateid,String model){
-        return mRetrofitService.getShopInfo(c, action, key, cateid, model);
+    public Observable<ShopInfo> getShopInfo(String companyid, String code,String timestamp,String type,String storeid){
+        return mRetrofitService.getShopInfo(companyid, code, timestamp, type, storeid);
     }
-    public Observable<NewShopInfo> getNewShopInfo(String c,String key,String model){
-        return mRetrofitService.getNewShopInfo(c,  key, model);
+    public Observable<NewShopInfo> getNewShopInfo(String companyid,String code,String timestamp){
+        return mRetrofitService.getNewShopInfo(companyid,  code, timestamp);
     }
     /**
-     * The ten shop-entry fields go out positionally. fullname and shortname, or linkman and phone,
+     * The ten shop-entry fields go out positionally. channelid and title, or subheading and text1,
      * are easy to transpose without a compile error.
      */
-    public Observable<CommonResult> doShopRuZHu(String c,String action,String key,String fullname,String shortname,String linkman,String phone,String address,
-                                                String thumb,String category){
-        return mRetrofitService.doShopRuZHu(c, action, key, fullname, shortname, linkman, phone, address, thumb, category);
+    public Observable<CommonResult> doShopRuZHu(String companyid,String code,String timestamp,String channelid,String title,String subheading,String text1,String text3,
+                                                String text2,String content){
+        return mRetrofitService.doShopRuZHu(companyid, code, timestamp, channelid, title, subheading, text1, text3, text2, content);
     }
 
     /**
      * The RequestBody is sent as the caller built it, so the content type set on it is the one the
      * server receives.
      */
-    public Observable<CommonResult> upLoadYingyezhizhao(String c,String action,String key,RequestBody file){
-        return mRetrofitService.upLoadYingyezhizhao(c,action, key,file);
+    public Observable<CommonResult> upLoadYingyezhizhao(String companyid,String code,String timestamp,RequestBody requestBody){
+        return mRetrofitService.upLoadYingyezhizhao(companyid,code, timestamp,requestBody);
     }
-    public Observable<IntegralDuiHuanResult> doIntegralDuiHuan(String c,String goods_id,String key,String model){
-        return mRetrofitService.doIntegralDuiHuan(c, goods_id, key, model);
-    }
-
-    public Observable<AppNeiZhiAd> getAppNeiZhiAd(String model,String timestamp,String lng){
-        return mRetrofitService.getAppNeiZhiAd(model,timestamp,lng);
+    public Observable<IntegralDuiHuanResult> doIntegralDuiHuan(String companyid,String code,String timestamp,String aid){
+        return mRetrofitService.doIntegralDuiHuan(companyid, code, timestamp, aid);
     }
 
-    public Observable<ShopInfoDetail> getShoInfo(String c,String action,String key,String shopid){
-        return mRetrofitService.getShoInfo(c, action, key, shopid);
+    public Observable<AppNeiZhiAd> getAppNeiZhiAd(String companyid,String type,String adid){
+        return mRetrofitService.getAppNeiZhiAd(companyid,type,adid);
+    }
+
+    public Observable<ShopInfoDetail> getShoInfo(String companyid,String code,String timestamp,String secretkey){
+        return mRetrofitService.getShoInfo(companyid, code, timestamp, secretkey);
     }
 
     /**
-     * Eighteen positional Strings, including numeric-looking ones such as deliveryprice, amount,
-     * view_num and xiaoliang. Any formatting of numbers must happen before the call.
+     * Eighteen positional Strings, including numeric-looking ones such as GsLxtell, GsLxMobilephone,
+     * GsHours and GsMoney. Any formatting of numbers must happen before the call.
      */
-    public Observable<CommonResult> doEditShopInfo(String c,String action,String key,String fullname,String shortname,String linkman,String phone,
-                                                   String category,String isdelivery,String deliveryprice,String amount,String thumb,String address,
-                                                   String view_num,String xiaoliang,String images,String content,String joinstatus){
-        return mRetrofitService.doEditShopInfo(c,action,key,fullname,shortname,linkman,phone,category,isdelivery,deliveryprice,amount,thumb,
-                address,view_num,xiaoliang,images,content,joinstatus);
+    public Observable<CommonResult> doEditShopInfo(String companyid,String code,String timestamp,String secretkey,String GsId,String GsName,String GsPic,
+                                                   String GsAddress,String GsLxren,String GsLxtell,String GsLxMobilephone,String GsLabel,String GsScope,
+                                                   String GsHours,String GsMoney,String GsImpress,String GsComment,String GsIntro){
+        return mRetrofitService.doEditShopInfo(companyid,code,timestamp,secretkey,GsId,GsName,GsPic,GsAddress,GsLxren,GsLxtell,GsLxMobilephone,GsLabel,
+                GsScope,GsHours,GsMoney,GsImpress,GsComment,GsIntro);
     }
 
-    public Observable<UpFile> upShopFile(String module, String action, String key, MultipartBody.Part img) {
-        return mRetrofitService.upShopFile(module, action, key, img);
+    public Observable<UpFile> upShopFile(String companyid, String code, String timestamp, MultipartBody.Part img) {
+        return mRetrofitService.upShopFile(companyid, code, timestamp, img);
     }
-    public Observable<CommonResult> doDianZan(String code,String module,String action,String key,String p){
-        return mRetrofitService.doDianZan(code, module, action, key, p);
+    public Observable<CommonResult> doDianZan(String companyid,String code,String timestamp,String storeid,String userkey){
+        return mRetrofitService.doDianZan(companyid, code, timestamp, storeid, userkey);
     }
     /**
-     * goodscate comes before action here, unlike most methods, where action is second.
+     * code comes before timestamp here, as in most methods.
      */
-    public Observable<IntegrationList> getIntegrationList(String c, String goodscate, String action,int pagesize,int page,String model,String timestamp){
-        return mRetrofitService.getIntegrationList(c, goodscate, action, pagesize, page, model, timestamp);
+    public Observable<IntegrationList> getIntegrationList(String companyid, String code, String timestamp,int pagesize,int pageindex,String startdate,String overdate){
+        return mRetrofitService.getIntegrationList(companyid, code, timestamp, pagesize, pageindex, startdate, overdate);
     }
-    public Observable<DetailGoods> getGoodsDetail(String module,int goodsid){
-        return mRetrofitService.getGoodsDetail(module, goodsid);
+    public Observable<DetailGoods> getGoodsDetail(String companyid,int id){
+        return mRetrofitService.getGoodsDetail(companyid, id);
     }
     /**
      * Delegates to getGoodsPramter on the service. The spelling differs between the two names.
      */
-    public Observable<GoodsParameters> getGoodsParemters(String module,int goodsid){
-        return mRetrofitService.getGoodsPramter(module, goodsid);
+    public Observable<GoodsParameters> getGoodsParemters(String companyid,int id){
+        return mRetrofitService.getGoodsPramter(companyid, id);
     }
     /**
-     * goods_id is a String while store_id, num and type are ints. format is forwarded as given.
+     * h is a String while id, s and r are ints. from is forwarded as given.
      */
-    public Observable<Result> addShopCar(String module,int store_id,String goods_id,int num,int type,String format){
-        return mRetrofitService.addShopCar(module, store_id, goods_id, num,type, format);
+    public Observable<Result> addShopCar(String companyid,int id,String h,int s,int r,String from){
+        return mRetrofitService.addShopCar(companyid, id, h, s,r, from);
     }
     /**
      * Retrofit reads request annotations only from the service interface. The path and action sent
      * for this call come from RetrofitService.ifCollect, not from the annotation on this method.
      */
     @GET("/api/json/content/content.ashx?action=checkcollection")
-    public Observable<CommonResult> ifCollect(String key, int cateid){
-        return mRetrofitService.ifCollect(key, cateid);
+    public Observable<CommonResult> ifCollect(String companyid, int id){
+        return mRetrofitService.ifCollect(companyid, id);
     }
-    public Observable<CommonResult> setCollect(String key, int cateid){
-        return mRetrofitService.setCollect(key,cateid);
-    }
-    /**
-     * Only pagesize and page are ints. Price bounds, coordinates and flags such as saled and
-     * integral are Strings, so empty strings are sent as given rather than omitted.
-     */
-    public Observable<GoodsList> getGoodsList(String module,String store_id,String goods_id,String cores,String minPrice,String maxPrice,
-                                              String saled,String integral,String model,String lat,String lng,String keywords,String timestamp,
-                                              int pagesize,int page){
-        return mRetrofitService.getGoodsList(module, store_id, goods_id, cores, minPrice, maxPrice, saled, integral, model, lat, lng, keywords, timestamp,pagesize,
-                page);
-    }
-    public Observable<ShopCarGoods> getShopCarGoods(String key,String model){
-        return mRetrofitService.getShopCarGoods(key, model);
+    public Observable<CommonResult> setCollect(String companyid, int id){
+        return mRetrofitService.setCollect(companyid,id);
     }
     /**
-     * signData, model and timestamp are forwarded as supplied. Any signature must already cover
-     * these values.
+     * Only pagesize and pageindex are ints. Price bounds (price1, price2) and flags such as elite and
+     * hot are Strings, so empty strings are sent as given rather than omitted.
      */
-    public Observable<CommonResult> doCommitOrder(String module,String signData,String key,String province,int use_coupon,String channel,
-                                                  String shop_cart_id,int score,String msg,String isdelivery,String model,String timestamp){
-        return mRetrofitService.doCommitOrder(module, signData, key, province, use_coupon, channel,shop_cart_id,score,msg,isdelivery,model,
-                timestamp);
+    public Observable<GoodsList> getGoodsList(String companyid,String channelid,String classid,String elite,String hot,String xinpin,
+                                              String cuxiao,String order,String specialid,String price1,String price2,String keyword,String excludeid,
+                                              int pagesize,int pageindex){
+        return mRetrofitService.getGoodsList(companyid, channelid, classid, elite, hot, xinpin, cuxiao, order, specialid, price1, price2, keyword, excludeid,pagesize,
+                pageindex);
+    }
+    public Observable<ShopCarGoods> getShopCarGoods(String companyid,String from){
+        return mRetrofitService.getShopCarGoods(companyid, from);
+    }
+    /**
+     * code, timestamp and from are forwarded as supplied. The code must already be computed over
+     * the timestamp sent here.
+     */
+    public Observable<CommonResult> doCommitOrder(String companyid,String code,String timestamp,String cartid,int addressid,String paymentname,
+                                                  String ordertype,int invoicestatus,String invoicename,String snph,String remark,String from){
+        return mRetrofitService.doCommitOrder(companyid, code, timestamp, cartid, addressid, paymentname,ordertype,invoicestatus,invoicename,snph,remark,
+                from);
     }
 
     /**
-     * This variant takes shop_cart_id before use_coupon and adds api_version, lat and lng. It has
-     * no score argument, unlike doCommitOrder.
+     * This variant has no addressid or ordertype and adds name and mobilephone, with remark before
+     * snph, unlike doCommitOrder.
      */
-    public Observable<CommonResult> doCommitOrderXuni(String module,String signData,String key,String province,String shop_cart_id,
-                                                      int use_coupon,String channel,String msg,String isdelivery,String api_version,
-                                                      String lat,String lng) {
-        return mRetrofitService.doCommitOrderXuni(module,signData,key,province,shop_cart_id,use_coupon,channel,msg,isdelivery,api_version,lat,lng);
+    public Observable<CommonResult> doCommitOrderXuni(String companyid,String code,String timestamp,String cartid,String paymentname,
+                                                      int invoicestatus,String invoicename,String name,String mobilephone,String remark,
+                                                      String snph,String from) {
+        return mRetrofitService.doCommitOrderXuni(companyid,code,timestamp,cartid,paymentname,invoicestatus,invoicename,name,mobilephone,remark,snph,from);
     }
 
     /**
-     * coupon_id is a String and use_coupon an int. Both are sent together, so the caller decides
+     * cartid is a String and addressid an int. Both are sent together, so the caller decides
      * their consistency.
      */
-    public Observable<CommonResult> doCommitIntegralOrder(String c,String key,String number,String coupon_id,int use_coupon,String msg,
-                                                          String isdelivery){
-        return mRetrofitService.doCommitIntegralOrder(c,key,number,coupon_id,use_coupon,msg,isdelivery);
+    public Observable<CommonResult> doCommitIntegralOrder(String companyid,String code,String timestamp,String cartid,int addressid,String remark,
+                                                          String from){
+        return mRetrofitService.doCommitIntegralOrder(companyid,code,timestamp,cartid,addressid,remark,from);
     }
-    public Observable<RefreshYunFei> refreshYunFei(String c, String key, String address_id, String shop_cart_id, String isdelivery){
-        return mRetrofitService.refreshYunFei(c, key, address_id, shop_cart_id, isdelivery);
+    public Observable<RefreshYunFei> refreshYunFei(String companyid, String code, String timestamp, String cartid, String addresslid){
+        return mRetrofitService.refreshYunFei(companyid, code, timestamp, cartid, addresslid);
     }
     /**
-     * md5Str is passed through and must be produced by the caller from the values it is meant to
+     * code is passed through and must be produced by the caller from the values it is meant to
      * cover.
      */
-    public Observable<OrderDetail> getIntegralOrderDetail(String c,String key,String order_no,String timestamp,String md5Str){
-        return mRetrofitService.getIntegralOrderDetail(c, key, order_no, timestamp, md5Str);
+    public Observable<OrderDetail> getIntegralOrderDetail(String companyid,String code,String timestamp,String ordersNumber,String from){
+        return mRetrofitService.getIntegralOrderDetail(companyid, code, timestamp, ordersNumber, from);
     }
-    public Observable<CommonResult> doSureIntegralOrder(String c,String key,String number,String postcode){
-        return mRetrofitService.doSureIntegralOrder(c,key,number,postcode);
+    public Observable<CommonResult> doSureIntegralOrder(String companyid,String code,String timestamp,String order){
+        return mRetrofitService.doSureIntegralOrder(companyid,code,timestamp,order);
     }
     /**
-     * Mixes int order_status and page with String filters.
+     * Mixes int pagesize and pageindex with String filters.
      */
-    public Observable<Order> getOrderList(String c, String action, String key, int order_status,int page,String morenOrder,String goodsType,String order_date,String status,String lat,String lng){
-        return mRetrofitService.getOrderList(c, action, key, order_status, page, morenOrder, goodsType, order_date, status, lat, lng);
+    public Observable<Order> getOrderList(String companyid, String code, String timestamp, int pagesize,int pageindex,String status,String ordersNumber,String starttime,String endtime,String type,String from){
+        return mRetrofitService.getOrderList(companyid, code, timestamp, pagesize, pageindex, status, ordersNumber, starttime, endtime, type, from);
     }
-    public Observable<OrderDetail> getOrderDetail(String c, String action, String key, String order_no, String channel){
-        return mRetrofitService.getOrderDetail(c, action, key, order_no, channel);
+    public Observable<OrderDetail> getOrderDetail(String companyid, String code, String timestamp, String ordersNumber, String from){
+        return mRetrofitService.getOrderDetail(companyid, code, timestamp, ordersNumber, from);
     }
-    public Observable<CommonResult> cancelOrder(String c, String action, String key, String order_no){
-        return mRetrofitService.cancelOrder(c, action, key, order_no);
+    public Observable<CommonResult> cancelOrder(String companyid, String code, String timestamp, String order){
+        return mRetrofitService.cancelOrder(companyid, code, timestamp, order);
     }
-    public Observable<CommonResult> affirmOrder(String c, String action, String key, String order_no){
-        return mRetrofitService.affirmOrder(c, action, key, order_no);
+    public Observable<CommonResult> affirmOrder(String companyid, String code, String timestamp, String order){
+        return mRetrofitService.affirmOrder(companyid, code, timestamp, order);
     }
     /**
-     * money and num are ints, so money carries no fractional part. _key is the session key in this
-     * method, placed near the end instead of third.
+     * repairstype and repairsnumber are ints, as are cartid and commodityid.
      */
-    public Observable<CommonResult> commitShouHou(String c, String action,String orderid,int goodsid,int store_id,String goods_ids,int money,int num,
-                                                  String pic,String content,String _key,String type,String reason,String attr,String model){
-        return mRetrofitService.commitShouHou(c, action, orderid, goodsid, store_id, goods_ids, money, num, pic, content, _key, type, reason, attr, model);
+    public Observable<CommonResult> commitShouHou(String companyid, String code,String timestamp,int cartid,int commodityid,String ordersid,int repairstype,int repairsnumber,
+                                                  String repairsproof,String repairscontent,String repairsimages,String repairsname,String repairsphone,String Receiptaddress,String repairszipcode){
+        return mRetrofitService.commitShouHou(companyid, code, timestamp, cartid, commodityid, ordersid, repairstype, repairsnumber, repairsproof, repairscontent, repairsimages, repairsname, repairsphone, Receiptaddress, repairszipcode);
     }
     /**
-     * The int parameter named Null is forwarded like any other value. An int always sends a
+     * The int parameter status is forwarded like any other value. An int always sends a
      * number.
      */
-    public Observable<AfterSale> getAfterSaleList(String c, String action, String _key, int page, int postinfo, int Null, String mapy, String orderid, String del_label, String goods_id){
-        return mRetrofitService.getAfterSaleList(c, action, _key, page, postinfo, Null, mapy, orderid, del_label, goods_id);
+    public Observable<AfterSale> getAfterSaleList(String companyid, String code, String timestamp, int pagesize, int pageindex, int status, String repairsid, String startdate, String overdate, String from){
+        return mRetrofitService.getAfterSaleList(companyid, code, timestamp, pagesize, pageindex, status, repairsid, startdate, overdate, from);
     }
-    public Observable<AddressOrderId> getAddressOrderId(String c,String del_label,String _key,String mapy){
-        return mRetrofitService.getAddressOrderId(c, del_label, _key, mapy);
+    public Observable<AddressOrderId> getAddressOrderId(String companyid,String code,String timestamp,String orderid){
+        return mRetrofitService.getAddressOrderId(companyid, code, timestamp, orderid);
     }
-    public Observable<ShouHouDetail> getShouHouDetail(String c, String action, String key, String order_no, String goodsid, String mapy){
-        return mRetrofitService.getShouHouDetail(c, action, key, order_no, goodsid, mapy);
-    }
-    /**
-     * check and id are the only ints. The rest, including mapx and mapy, are Strings in the
-     * service's order.
-     */
-    public Observable<CommonResult> editAddress(String c, String action, String _key, int check, String mapy, String postinfo, String username, String catetype, String mapx, String postcode, String item, int id){
-        return mRetrofitService.editAddress(c, action, _key, check, mapy, postinfo, username, catetype, mapx, postcode, item, id);
-    }
-    public Observable<CommonResult> deleteAddress(String c, String action, String _key, String mapx){
-        return mRetrofitService.deleteAddress(c, action, _key, mapx);
-    }
-    public Observable<CommonResult> setDefaultAddress(String c, String action, String _key, String mapx){
-        return mRetrofitService.setDefaultAddress(c, action, _key, mapx);
-    }
-    public Observable<CommonResult> doCommentAdd(String c, String action, String key, String storeid, String title, String questyopn, String thumb){
-        return mRetrofitService.doCommentAdd(c, action, key, storeid, title, questyopn, thumb);
-    }
-    public Observable<AnswerList> getCommentList(String c, String action, String key, String timestamp, int storeid, int repcount, String model){
-        return mRetrofitService.getCommentList(c, action, key, timestamp, storeid, repcount, model);
-    }
-    public Observable<WoDeDianPin> getWoDeDianPinList(String c, String action, String key, int page, int pagesize){
-        return mRetrofitService.getWoDeDianPinList(c, action, key, page, pagesize);
-    }
-    public Observable<StoreGroup> getStoreGroup(String c, String action, String key, int cateid){
-        return mRetrofitService.getStoreGroup(c, action, key, cateid);
-    }
-    public Observable<AllCouPon> getAllCouponList(String c, String action, String key, String timestamp, String lat, String lng, String model, int kind, int pagesize){
-        return mRetrofitService.getAllCouponList(c, action, key, timestamp, lat, lng, model, kind, pagesize);
-    }
-    public Observable<SearchLable> getSearchLable(String c, String action, String timestamp){
-        return mRetrofitService.getSearchLable(c, action, timestamp);
-    }
-    public Observable<CouponLunbo> getCouponLunbo(String c, String action){
-        return mRetrofitService.getCouponLunbo(c, action);
-    }
-    public Observable<DianpuYouHuihuoDong> getShopCouponMan(String c, String action, String key, String timestamp, int page, int catid){
-        return mRetrofitService.getShopCouponMan(c, action, key, timestamp, page, catid);
-    }
-    public Observable<ActivityInfo> getActivityInfo(String c, String action, String key, String store_id, String timestamp){
-        return mRetrofitService.getActivityInfo(c, action, key, store_id, timestamp);
+    public Observable<ShouHouDetail> getShouHouDetail(String companyid, String code, String timestamp, String cartid, String commodityid, String from){
+        return mRetrofitService.getShouHouDetail(companyid, code, timestamp, cartid, commodityid, from);
     }
     /**
-     * This method has no key parameter. Nineteen positional values are forwarded, with pagesize
-     * the only int.
+     * addressid and addressDefault are the only ints. The rest, including addressName and
+     * addressArea, are Strings in the service's order.
      */
-    public Observable<CommonResult> addCoupon(String model, String xiadan_class, String xiadan_reduce, String content, int pagesize, String tj_name, String fw_name, String tc_pic, String leiji, String photo, String photos, String title, String style, String thumb, String maxthumb, String xiadan_use, String xiadan_sendcount, String xiadan_promotion, String timestamp){
-        return mRetrofitService.addCoupon(model, xiadan_class, xiadan_reduce, content, pagesize, tj_name, fw_name, tc_pic, leiji, photo, photos, title, style, thumb, maxthumb, xiadan_use, xiadan_sendcount, xiadan_promotion, timestamp);
+    public Observable<CommonResult> editAddress(String companyid, String code, String timestamp, int addressid, String addressName, String addressPhone, String addressProvince, String addressCity, String addressArea, String addressXX, String addressZipcode, int addressDefault){
+        return mRetrofitService.editAddress(companyid, code, timestamp, addressid, addressName, addressPhone, addressProvince, addressCity, addressArea, addressXX, addressZipcode, addressDefault);
     }
-    public Observable<CommonResult> doCouponHeXiao(String c, String action, String key, String store_id, String hexiao_code, String hexiao_order_no){
-        return mRetrofitService.doCouponHeXiao(c, action, key, store_id, hexiao_code, hexiao_order_no);
+    public Observable<CommonResult> deleteAddress(String companyid, String code, String timestamp, String addressid){
+        return mRetrofitService.deleteAddress(companyid, code, timestamp, addressid);
+    }
+    public Observable<CommonResult> setDefaultAddress(String companyid, String code, String timestamp, String addressid){
+        return mRetrofitService.setDefaultAddress(companyid, code, timestamp, addressid);
+    }
+    public Observable<CommonResult> doCommentAdd(String companyid, String code, String timestamp, String id, String commentname, String commentcontent, String commentimages){
+        return mRetrofitService.doCommentAdd(companyid, code, timestamp, id, commentname, commentcontent, commentimages);
+    }
+    public Observable<AnswerList> getCommentList(String companyid, String id, String keyword, String order, int pagesize, int pageindex, String from){
+        return mRetrofitService.getCommentList(companyid, id, keyword, order, pagesize, pageindex, from);
+    }
+    public Observable<WoDeDianPin> getWoDeDianPinList(String companyid, String code, String timestamp, int pagesize, int pageindex){
+        return mRetrofitService.getWoDeDianPinList(companyid, code, timestamp, pagesize, pageindex);
+    }
+    public Observable<StoreGroup> getStoreGroup(String companyid, String code, String timestamp, int attribute){
+        return mRetrofitService.getStoreGroup(companyid, code, timestamp, attribute);
+    }
+    public Observable<AllCouPon> getAllCouponList(String companyid, String code, String timestamp, String city, String groupid, String lng, String lat, int pagesize, int pageindex){
+        return mRetrofitService.getAllCouponList(companyid, code, timestamp, city, groupid, lng, lat, pagesize, pageindex);
+    }
+    public Observable<SearchLable> getSearchLable(String companyid, String code, String timestamp){
+        return mRetrofitService.getSearchLable(companyid, code, timestamp);
+    }
+    public Observable<CouponLunbo> getCouponLunbo(String companyid, String classid){
+        return mRetrofitService.getCouponLunbo(companyid, classid);
+    }
+    public Observable<DianpuYouHuihuoDong> getShopCouponMan(String companyid, String code, String timestamp, String secretkey, int pagesize, int pageindex){
+        return mRetrofitService.getShopCouponMan(companyid, code, timestamp, secretkey, pagesize, pageindex);
+    }
+    public Observable<ActivityInfo> getActivityInfo(String companyid, String code, String timestamp, String secretkey, String Aid){
+        return mRetrofitService.getActivityInfo(companyid, code, timestamp, secretkey, Aid);
     }
     /**
-     * Two key-like Strings, key and key1, are sent in this order.
+     * Nineteen positional values are forwarded, with Aid the only int.
      */
-    public Observable<HeXiaoJiLu> getHeXiaoList(String c, String action, String key, String key1, String pagesize){
-        return mRetrofitService.getHeXiaoList(c, action, key, key1, pagesize);
+    public Observable<CommonResult> addCoupon(String companyid, String code, String timestamp, String secretkey, int Aid, String Atitle, String AstartTime, String AoverTime, String Adescript, String Axz1, String Axz2, String AxfType, String Asyxz, String Asyfw, String Agztx, String QZjsum, String Qday, String Qmoney, String QxzMoney){
+        return mRetrofitService.addCoupon(companyid, code, timestamp, secretkey, Aid, Atitle, AstartTime, AoverTime, Adescript, Axz1, Axz2, AxfType, Asyxz, Asyfw, Agztx, QZjsum, Qday, Qmoney, QxzMoney);
     }
-    public Observable<PicGroup> getPhotogroup(String c, String action, String key, String store_id){
-        return mRetrofitService.getPhotogroup(c, action, key, store_id);
+    public Observable<CommonResult> doCouponHeXiao(String companyid, String code, String timestamp, String secretkey, String snid, String snph){
+        return mRetrofitService.doCouponHeXiao(companyid, code, timestamp, secretkey, snid, snph);
     }
     /**
-     * shopid is a String here, while store-related ids elsewhere are sometimes ints.
+     * timestamp and secretkey are sent in this order, before datetype.
      */
-    public Observable<CommonResult> addPhotogroup(String model, String shopid, String enname, String amount, String thumb, String statue){
-        return mRetrofitService.addPhotogroup(model, shopid, enname, amount, thumb, statue);
+    public Observable<HeXiaoJiLu> getHeXiaoList(String companyid, String code, String timestamp, String secretkey, String datetype){
+        return mRetrofitService.getHeXiaoList(companyid, code, timestamp, secretkey, datetype);
+    }
+    public Observable<PicGroup> getPhotogroup(String companyid, String code, String timestamp, String secretkey){
+        return mRetrofitService.getPhotogroup(companyid, code, timestamp, secretkey);
+    }
+    /**
+     * photoGroupId is a String here, while store-related ids elsewhere are sometimes ints.
+     */
+    public Observable<CommonResult> addPhotogroup(String companyid, String code, String timestamp, String secretkey, String photoGroupId, String photoGroupName){
+        return mRetrofitService.addPhotogroup(companyid, code, timestamp, secretkey, photoGroupId, photoGroupName);
     }
 
-    public Observable<CommonResult> delPhotogroup(String model, String shopid, String id, String del, String statue){
-        return mRetrofitService.delPhotogroup(model, shopid, id, del, statue);
+    public Observable<CommonResult> delPhotogroup(String companyid, String code, String timestamp, String secretkey, String photoGroupId){
+        return mRetrofitService.delPhotogroup(companyid, code, timestamp, secretkey, photoGroupId);
     }
-    public Observable<ShopPicList> getPhotoList(String c, String action, String key, String sortid, String model, int pagesize, int pageIndex){
-        return mRetrofitService.getPhotoList(c, action, key, sortid, model, pagesize, pageIndex);
+    public Observable<ShopPicList> getPhotoList(String companyid, String code, String timestamp, String secretkey, String groupid, int pagesize, int pageindex){
+        return mRetrofitService.getPhotoList(companyid, code, timestamp, secretkey, groupid, pagesize, pageindex);
     }
     /**
-     * UserId, shopid and sortid accompany the caller-built RequestBody in this order.
+     * code, timestamp and secretkey accompany the caller-built RequestBody in this order.
      */
-    public Observable<CommonResult> addphoto(String model, String UserId,String shopid,String sortid,RequestBody file){
-        return mRetrofitService.addphoto(model, UserId,shopid,sortid,file);
+    public Observable<CommonResult> addphoto(String companyid, String code,String timestamp,String secretkey,RequestBody requestBody){
+        return mRetrofitService.addphoto(companyid, code,timestamp,secretkey,requestBody);
     }
-    public Observable<CommonResult> delphoto(String model, String shopid,String del,String PhotoId,String statue){
-        return mRetrofitService.delphoto(model, shopid,del,PhotoId,statue);
+    public Observable<CommonResult> delphoto(String companyid, String code,String timestamp,String secretkey,String photoId){
+        return mRetrofitService.delphoto(companyid, code,timestamp,secretkey,photoId);
     }
-    public Observable<CommonResult> doEvaluationExamine(String c, String action, String key, String id, String repReason){
-        return mRetrofitService.doEvaluationExamine(c, action, key, id, repReason);
+    public Observable<CommonResult> doEvaluationExamine(String companyid, String code, String timestamp, String secretkey, String cid){
+        return mRetrofitService.doEvaluationExamine(companyid, code, timestamp, secretkey, cid);
 
     }
-    public Observable<CommonResult> doEvaluationReply(String c, String action, String key, String id, String replyyopn, String status){
-        return mRetrofitService.doEvaluationReply(c, action, key, id, replyyopn, status);
+    public Observable<CommonResult> doEvaluationReply(String companyid, String code, String timestamp, String secretkey, String cid, String reply){
+        return mRetrofitService.doEvaluationReply(companyid, code, timestamp, secretkey, cid, reply);
     }
-    public Observable<CommonResult> doEvaluationDelete(String c, String action, String key, String id, String status){
-        return mRetrofitService.doEvaluationDelete(c, action, key, id, status);
+    public Observable<CommonResult> doEvaluationDelete(String companyid, String code, String timestamp, String secretkey, String cid){
+        return mRetrofitService.doEvaluationDelete(companyid, code, timestamp, secretkey, cid);
     }
-    public Observable<CommonResult> doClerkDelete(String c, String action, String key, String id, String status){
-        return mRetrofitService.doClerkDelete(c, action, key, id, status);
+    public Observable<CommonResult> doClerkDelete(String companyid, String code, String timestamp, String secretkey, String clerkId){
+        return mRetrofitService.doClerkDelete(companyid, code, timestamp, secretkey, clerkId);
     }
-    public Observable<CommonResult> doClerkOpen(String c, String action, String key, String id, String status){
-        return mRetrofitService.doClerkOpen(c, action, key, id, status);
+    public Observable<CommonResult> doClerkOpen(String companyid, String code, String timestamp, String secretkey, String clerkId){
+        return mRetrofitService.doClerkOpen(companyid, code, timestamp, secretkey, clerkId);
     }
-    public Observable<CommonResult> doClerkClose(String c, String action, String key, String id, String status){
-        return mRetrofitService.doClerkClose(c, action, key, id, status);
+    public Observable<CommonResult> doClerkClose(String companyid, String code, String timestamp, String secretkey, String clerkId){
+        return mRetrofitService.doClerkClose(companyid, code, timestamp, secretkey, clerkId);
     }
-    public Observable<CommonResult> doClerkUntying(String c, String action, String key, String id, String status){
-        return mRetrofitService.doClerkUntying(c, action, key, id, status);
-    }
-    /**
-     * newpass and pass2 are sent as given. Any check that they match happens outside this method.
-     */
-    public Observable<CommonResult> doClerkResetpass(String c, String action, String key, String id, String newpass, String pass2, String status){
-        return mRetrofitService.doClerkResetpass(c, action, key, id, newpass, pass2, status);
+    public Observable<CommonResult> doClerkUntying(String companyid, String code, String timestamp, String secretkey, String clerkId){
+        return mRetrofitService.doClerkUntying(companyid, code, timestamp, secretkey, clerkId);
     }
     /**
-     * zs is forwarded untouched, as in getClerkinfo.
+     * clerkPass and checkclerkPass are sent as given. Any check that they match happens outside this method.
      */
-    public Observable<CommonResult> doAddClerk(String c, String action, String key, String fullname, String newpass, String pass2, String zs){
-        return mRetrofitService.doAddClerk(c, action, key, fullname, newpass, pass2, zs);
-    }
-    public Observable<ClerkInfo> getClerkinfo(String c, String action, String key, String zs, String shopRealNumber){
-        return mRetrofitService.getClerkinfo(c, action, key, zs, shopRealNumber);
-    }
-    public Observable<ClerkList> getClerkList(String c, String action, String key, String timestamp){
-        return mRetrofitService.getClerkList(c, action, key, timestamp);
-    }
-    public Observable<CommonResult> doBindingClerk(String c, String action, String key, String clerk_code, String timestamp){
-        return mRetrofitService.doBindingClerk(c, action, key, clerk_code, timestamp);
-    }
-    public Observable<StoresImpleinfo> getStoresImpleinfo(String c, String action, String key, String timestamp){
-        return mRetrofitService.getStoresImpleinfo(c, action, key, timestamp);
-    }
-    public Observable<ShareContent> getShareContent(String c, String action, String timestamp){
-        return mRetrofitService.getShareContent(c, action, timestamp);
-    }
-    public Observable<ShopOrderDetail> getShopOrderDetail(String c, String action, String key, String order_no, String shop_cate){
-        return mRetrofitService.getShopOrderDetail(c, action, key, order_no, shop_cate);
+    public Observable<CommonResult> doClerkResetpass(String companyid, String code, String timestamp, String secretkey, String clerkId, String clerkPass, String checkclerkPass){
+        return mRetrofitService.doClerkResetpass(companyid, code, timestamp, secretkey, clerkId, clerkPass, checkclerkPass);
     }
     /**
-     * order_status and shop_cate are Strings. page and postinfo are ints at the end.
+     * secretkey is forwarded untouched, as in getClerkinfo.
      */
-    public Observable<ShopOrderList> getShopOrderList(String c, String action, String key, String order_status, String shop_cate, String lat, String lng, int page, int postinfo){
-        return mRetrofitService.getShopOrderList(c, action, key, order_status, shop_cate, lat, lng, page, postinfo);
+    public Observable<CommonResult> doAddClerk(String companyid, String code, String timestamp, String secretkey, String clerkUser, String clerkPass, String checkclerkPass){
+        return mRetrofitService.doAddClerk(companyid, code, timestamp, secretkey, clerkUser, clerkPass, checkclerkPass);
     }
-    public Observable<WuLiu> getExpress(String c, String key, String id, String star){
-        return mRetrofitService.getExpress(c, key, id, star);
+    public Observable<ClerkInfo> getClerkinfo(String companyid, String code, String timestamp, String secretkey, String clerkId){
+        return mRetrofitService.getClerkinfo(companyid, code, timestamp, secretkey, clerkId);
     }
-    public Observable<SeckillCanSHu> getSeckillCnshu(String moudle, String action){
-        return mRetrofitService.getSeckillCnshu(moudle, action);
+    public Observable<ClerkList> getClerkList(String companyid, String code, String timestamp, String secretkey){
+        return mRetrofitService.getClerkList(companyid, code, timestamp, secretkey);
+    }
+    public Observable<CommonResult> doBindingClerk(String companyid, String code, String timestamp, String clerkUser, String clerkPass){
+        return mRetrofitService.doBindingClerk(companyid, code, timestamp, clerkUser, clerkPass);
+    }
+    public Observable<StoresImpleinfo> getStoresImpleinfo(String companyid, String code, String timestamp, String storeid){
+        return mRetrofitService.getStoresImpleinfo(companyid, code, timestamp, storeid);
+    }
+    public Observable<ShareContent> getShareContent(String companyid, String type, String id){
+        return mRetrofitService.getShareContent(companyid, type, id);
+    }
+    public Observable<ShopOrderDetail> getShopOrderDetail(String companyid, String code, String timestamp, String secretkey, String orderid){
+        return mRetrofitService.getShopOrderDetail(companyid, code, timestamp, secretkey, orderid);
     }
     /**
-     * repcount and the ids goodsid and store_id are ints. _key comes last.
+     * secretkey and datetype are Strings. pagesize and pageindex are ints at the end.
      */
-    public Observable<CommonResult> commitEvaluate(String c, String action, String orderid, int goodsid, int store_id, String postgoods, int repcount, String timestamp, String _key){
-        return mRetrofitService.commitEvaluate(c, action, orderid, goodsid, store_id, postgoods, repcount, timestamp, _key);
+    public Observable<ShopOrderList> getShopOrderList(String companyid, String code, String timestamp, String secretkey, String datetype, String starttime, String endtime, int pagesize, int pageindex){
+        return mRetrofitService.getShopOrderList(companyid, code, timestamp, secretkey, datetype, starttime, endtime, pagesize, pageindex);
     }
-    public Observable<CommonResult> doAddArticle(String c, String action, String key, String title, String content, String thumb, String store_id, String mapx, String mapy, String cateid){
-        return mRetrofitService.doAddArticle(c, action, key, title, content, thumb, store_id, mapx, mapy, cateid);
+    public Observable<WuLiu> getExpress(String companyid, String code, String timestamp, String order){
+        return mRetrofitService.getExpress(companyid, code, timestamp, order);
     }
-    public Observable<PiceInfo> getPiceInfo(String c, String action, String key){
-        return mRetrofitService.getPiceInfo(c, action, key);
+    public Observable<SeckillCanSHu> getSeckillCnshu(String companyid, String id){
+        return mRetrofitService.getSeckillCnshu(companyid, id);
     }
-    public Observable<CommonResult> getSharekey(String c, String action, String key, String shop_cate){
-        return mRetrofitService.getSharekey(c, action, key, shop_cate);
+    /**
+     * commentlevel and the ids cartid and commodityid are ints. commentimages comes last.
+     */
+    public Observable<CommonResult> commitEvaluate(String companyid, String code, String timestamp, int cartid, int commodityid, String commentcontent, int commentlevel, String commentlabel, String commentimages){
+        return mRetrofitService.commitEvaluate(companyid, code, timestamp, cartid, commodityid, commentcontent, commentlevel, commentlabel, commentimages);
+    }
+    public Observable<CommonResult> doAddArticle(String companyid, String code, String timestamp, String channelid, String classid, String title, String imagesAll, String author, String storeid, String content){
+        return mRetrofitService.doAddArticle(companyid, code, timestamp, channelid, classid, title, imagesAll, author, storeid, content);
+    }
+    public Observable<PiceInfo> getPiceInfo(String companyid, String name, String label){
+        return mRetrofitService.getPiceInfo(companyid, name, label);
+    }
+    public Observable<CommonResult> getSharekey(String companyid, String code, String timestamp, String id){
+        return mRetrofitService.getSharekey(companyid, code, timestamp, id);
     }
     /**
      * The whole query is taken from the map, so every required entry must be present in it.
@@ -626,23 +623,23 @@ public class DataManager {
     public Observable<SmallGoodsList> getSmallGoodsList(Map<String, String> map){
         return mRetrofitService.getSmallGoodsList(map);
     }
-    public Observable<MyProfit> getMyProfit(String c, String action, String key, String postinfo, String to_date, String model, int pagesize, int pageIndex){
-        return mRetrofitService.getMyProfit(c, action, key, postinfo, to_date, model, pagesize, pageIndex);
+    public Observable<MyProfit> getMyProfit(String companyid, String code, String timestamp, String datetype, String starttime, String endtime, int pagesize, int pageindex){
+        return mRetrofitService.getMyProfit(companyid, code, timestamp, datetype, starttime, endtime, pagesize, pageindex);
     }
     /**
-     * userclass is an int, while getMyProfit takes postinfo as a String in the same slot.
+     * level is an int, while getMyProfit takes datetype as a String in the same slot.
      */
-    public Observable<MyProfit> getTeamProfit(String c, String action, String key, int userclass, String to_date, String catetype, String model, int pagesize, int pageIndex){
-        return mRetrofitService.getTeamProfit(c, action, key, userclass, to_date, catetype, model, pagesize, pageIndex);
+    public Observable<MyProfit> getTeamProfit(String companyid, String code, String timestamp, int level, String datetype, String starttime, String endtime, int pagesize, int pageindex){
+        return mRetrofitService.getTeamProfit(companyid, code, timestamp, level, datetype, starttime, endtime, pagesize, pageindex);
     }
-    public Observable<CommonResult> doDeposit(String c, String action, String key, String putforward){
-        return mRetrofitService.doDeposit(c, action, key, putforward);
+    public Observable<CommonResult> doDeposit(String companyid, String code, String timestamp, String paymenttype){
+        return mRetrofitService.doDeposit(companyid, code, timestamp, paymenttype);
     }
-    public Observable<CommonResult> doSetAccount(String c, String action, String key, String wx_account, String wx_accountname, String wx_erweima){
-        return mRetrofitService.doSetAccount(c, action, key, wx_account, wx_accountname, wx_erweima);
+    public Observable<CommonResult> doSetAccount(String companyid, String code, String timestamp, String paymenttype, String paymentaccount, String paymentname){
+        return mRetrofitService.doSetAccount(companyid, code, timestamp, paymenttype, paymentaccount, paymentname);
     }
-    public Observable<CodeInfo> getCodeInfo(String c, String action, String key){
-        return mRetrofitService.getCodeInfo(c, action, key);
+    public Observable<CodeInfo> getCodeInfo(String companyid, String code, String timestamp){
+        return mRetrofitService.getCodeInfo(companyid, code, timestamp);
     }
     /**
      * As with getSmallGoodsList, the caller's map is the complete set of parameters.
