@@ -16,7 +16,7 @@ public interface MyView extends View {
      */
     void onSuccessLoginStatus(LoginStatus status);
     void onError(String msg);
-    void onSuccessUserInfo(UserInfo status);
+    void onSuccessUserInfo(UserInfo userInfo);
     void onSuccessModifyHeadImg(CommonResult commonResult);
     void onSuccessGetCouponCount(CouponCount couponCount);
     void onSuccessDoSignIn(SignIn signIn);

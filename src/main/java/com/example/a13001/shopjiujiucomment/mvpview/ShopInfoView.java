@@ -6,14 +6,13 @@ import com.example.a13001.shopjiujiucomment.modle.NewShopInfo;
 import com.example.a13001.shopjiujiucomment.modle.ShopInfo;
 
 /**
- * Callbacks for shop info and shop entry; onSuccessGetAppConfig takes an AppConfig despite its
- * parameter name.
+ * Callbacks for shop info and shop entry.
  */
 public interface ShopInfoView extends View {
     void onError(String msg);
     void onSuccessGetShopInfo(ShopInfo shopInfo);
     void onSuccessDoShopRuZHu(CommonResult commonResult);
     void onSuccessDoUpFile(CommonResult commonResult);
-    void onSuccessGetAppConfig(AppConfig commonResult);
+    void onSuccessGetAppConfig(AppConfig appConfig);
     void onSuccessGetNewShopInfo(NewShopInfo shopInfo);
 }

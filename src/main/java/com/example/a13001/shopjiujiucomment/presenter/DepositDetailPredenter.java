@@ -87,9 +87,9 @@ public class DepositDetailPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(StoreSales commonResult) {
+                    public void onNext(StoreSales storeSales) {
                         // Holds the latest StoreSales until onCompleted passes it to the view.
-                        mStoreSales = commonResult;
+                        mStoreSales = storeSales;
                     }
                 }));
     }

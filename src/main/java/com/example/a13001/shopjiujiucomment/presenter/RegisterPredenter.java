@@ -137,8 +137,8 @@ public class RegisterPredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(CommonResult user) {
-                                mCommonResult = user;
+                            public void onNext(CommonResult commonResult) {
+                                mCommonResult = commonResult;
                             }
                         }));
     }
@@ -166,8 +166,8 @@ public class RegisterPredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(CommonResult user) {
-                                mCommonResult = user;
+                            public void onNext(CommonResult commonResult) {
+                                mCommonResult = commonResult;
                             }
                         }));
     }

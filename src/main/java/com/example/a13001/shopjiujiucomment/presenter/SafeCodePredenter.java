@@ -121,8 +121,8 @@ public class SafeCodePredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(CommonResult user) {
-                                mCommonResult = user;
+                            public void onNext(CommonResult commonResult) {
+                                mCommonResult = commonResult;
                             }
                         }));
     }

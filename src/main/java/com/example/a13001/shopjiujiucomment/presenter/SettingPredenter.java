@@ -89,8 +89,8 @@ public class SettingPredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(CommonResult user) {
-                                mCommonResult = user;
+                            public void onNext(CommonResult commonResult) {
+                                mCommonResult = commonResult;
                             }
                         }));
     }
@@ -116,8 +116,8 @@ public class SettingPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(AppConfig user) {
-                        mAppConfig = user;
+                    public void onNext(AppConfig appConfig) {
+                        mAppConfig = appConfig;
                     }
                 }));
     }
@@ -144,8 +144,8 @@ public class SettingPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(AppConfig user) {
-                        mAppConfig1 = user;
+                    public void onNext(AppConfig appConfig) {
+                        mAppConfig1 = appConfig;
                     }
                 }));
     }

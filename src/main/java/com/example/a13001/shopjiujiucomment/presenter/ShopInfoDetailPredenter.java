@@ -100,8 +100,8 @@ public class ShopInfoDetailPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(ShopInfoDetail user) {
-                        mShopInfoDetail = user;
+                    public void onNext(ShopInfoDetail shopInfoDetail) {
+                        mShopInfoDetail = shopInfoDetail;
                     }
                 }));
     }
@@ -132,8 +132,8 @@ public class ShopInfoDetailPredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(CommonResult user) {
-                                mCommonResult = user;
+                            public void onNext(CommonResult commonResult) {
+                                mCommonResult = commonResult;
                             }
                         }));
     }
@@ -159,8 +159,8 @@ public class ShopInfoDetailPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(UpFile user) {
-                        mUpFile = user;
+                    public void onNext(UpFile upFile) {
+                        mUpFile = upFile;
                     }
                 }));
     }
@@ -188,8 +188,8 @@ public class ShopInfoDetailPredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(DianpuYouHuihuoDong user) {
-                                mDianpuYouHuihuoDong = user;
+                            public void onNext(DianpuYouHuihuoDong dianpuYouHuihuoDong) {
+                                mDianpuYouHuihuoDong = dianpuYouHuihuoDong;
                             }
                         }));
     }
