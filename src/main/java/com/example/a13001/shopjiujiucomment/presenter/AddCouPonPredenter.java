@@ -66,15 +66,15 @@ public class AddCouPonPredenter  implements Presenter {
             mCompositeSubscription.unsubscribe();
         }
     }
-    public void addCoupon(String shop_id, String original_price, String activity_price,
-                          String activity_num, int valid_time, String activity_id, String item_id, String status,
-                          String sid, String sid_key, String app_async_sign, String appid, String version, String os,
-                          String app_id, String appsecret, String os_version, String sign, String store_id) {
+    public void addCoupon(String companyid, String code, String timestamp,
+                          String secretkey, int Aid, String Atitle, String AstartTime, String AoverTime,
+                          String Adescript, String Axz1, String Axz2, String AxfType, String Asyxz, String Asyfw,
+                          String Agztx, String QZjsum, String Qday, String Qmoney, String QxzMoney) {
         // The request runs on the io scheduler and its callbacks run on the main thread. That is
         // what lets the view be touched from onCompleted and onError.
-        mCompositeSubscription.add(manager.addCoupon(shop_id,original_price,activity_price,activity_num,valid_time,
-                activity_id,item_id,status,sid,sid_key,app_async_sign,appid,version,os,app_id,appsecret,os_version,
-                sign,store_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        mCompositeSubscription.add(manager.addCoupon(companyid,code,timestamp,secretkey,Aid,
+                Atitle,AstartTime,AoverTime,Adescript,Axz1,Axz2,AxfType,Asyxz,Asyfw,Agztx,QZjsum,Qday,
+                Qmoney,QxzMoney).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<CommonResult>() {
             @Override
             public void onCompleted() {
@@ -105,8 +105,8 @@ public class AddCouPonPredenter  implements Presenter {
      * Shares the lifecycle rules of addCoupon. The result is held in mActivityInfo until
      * completion.
      */
-    public void getActivityInfo(String activity_id, String activity_type, String sid, String sid_key, String store_id) {
-        mCompositeSubscription.add(manager.getActivityInfo(activity_id,activity_type,sid,sid_key,store_id).subscribeOn(Schedulers.io())
+    public void getActivityInfo(String companyid, String code, String timestamp, String secretkey, String Aid) {
+        mCompositeSubscription.add(manager.getActivityInfo(companyid,code,timestamp,secretkey,Aid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<ActivityInfo>() {
                     @Override

@@ -73,15 +73,15 @@ public class ApplyAfterSalePredenter  implements Presenter {
             mCompositeSubscription.unsubscribe();
         }
     }
-    public void commitShouHou(String address_id,String goods_list,String order_id,int is_exchange,
-                              int refund_money_type, String reasons, int refund_money_price, int reuse,
-                              String sid, String sid_key, String app_async_sign, String appid, String version,
-                              String os, String sign) {
+    public void commitShouHou(String companyid,String code,String timestamp,int cartid,
+                              int commodityid, String ordersid, int repairstype, int repairsnumber,
+                              String repairsproof, String repairscontent, String repairsimages, String repairsname, String repairsphone,
+                              String Receiptaddress, String repairszipcode) {
         // Subscribes on io and observes on the main thread, so the view callbacks below run on the
         // UI thread.
-        mCompositeSubscription.add(manager.commitShouHou(address_id,goods_list,order_id,is_exchange,refund_money_type,
-                reasons,refund_money_price,reuse,sid,sid_key,app_async_sign,appid,version,os,
-                sign).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        mCompositeSubscription.add(manager.commitShouHou(companyid,code,timestamp,cartid,commodityid,
+                ordersid,repairstype,repairsnumber,repairsproof,repairscontent,repairsimages,repairsname,repairsphone,Receiptaddress,
+                repairszipcode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<CommonResult>() {
             @Override
             public void onCompleted() {
@@ -108,12 +108,12 @@ public class ApplyAfterSalePredenter  implements Presenter {
     }
 
     /**
-     * page and pagesize go to DataManager as given. No range is checked here.
+     * pageindex and pagesize go to DataManager as given. No range is checked here.
      */
-    public void getAfterSaleList(String store_id,String keyword,String pagesize,int page,int shouhou_type,
-                                 int shouhou_status,String sid,String sid_key,String app_async_sign,String appid) {
-        mCompositeSubscription.add(manager.getAfterSaleList(store_id,keyword,pagesize,page,shouhou_type,
-                shouhou_status,sid,sid_key,app_async_sign,appid).subscribeOn(Schedulers.io())
+    public void getAfterSaleList(String companyid,String code,String timestamp,int pagesize,int pageindex,
+                                 int status,String repairsid,String startdate,String overdate,String from) {
+        mCompositeSubscription.add(manager.getAfterSaleList(companyid,code,timestamp,pagesize,pageindex,
+                status,repairsid,startdate,overdate,from).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new Observer<AfterSale>() {
                             @Override
@@ -138,8 +138,8 @@ public class ApplyAfterSalePredenter  implements Presenter {
                         }));
     }
 
-    public void getAddressOrderId(String order_id, String sid, String sid_key, String store_id) {
-        mCompositeSubscription.add(manager.getAddressOrderId(order_id,sid,sid_key,store_id).subscribeOn(Schedulers.io())
+    public void getAddressOrderId(String companyid, String code, String timestamp, String ordersid) {
+        mCompositeSubscription.add(manager.getAddressOrderId(companyid,code,timestamp,ordersid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AddressOrderId>() {
                     @Override
                     public void onCompleted() {
@@ -164,8 +164,8 @@ public class ApplyAfterSalePredenter  implements Presenter {
      * The multipart file part is forwarded unchanged. The upload result is delivered through
      * onSuccessUpFile after completion.
      */
-    public void upFile(String sid, String sid_key, String store_id, MultipartBody.Part file) {
-        mCompositeSubscription.add(manager.upFile(sid,sid_key,store_id,file).subscribeOn(Schedulers.io())
+    public void upFile(String companyid, String code, String timestamp, MultipartBody.Part file) {
+        mCompositeSubscription.add(manager.upFile(companyid,code,timestamp,file).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UpFile>() {
                     @Override
                     public void onCompleted() {
@@ -189,8 +189,8 @@ public class ApplyAfterSalePredenter  implements Presenter {
     /**
      * The detail is cached in mShouHouDetail and handed to the view once the stream completes.
      */
-    public void getShouHouDetail(String id, String sid, String sid_key, String app_async_sign, String appid, String store_id) {
-        mCompositeSubscription.add(manager.getShouHouDetail(id,sid,sid_key,app_async_sign,appid,store_id).subscribeOn(Schedulers.io())
+    public void getShouHouDetail(String companyid, String code, String timestamp, String cartid, String commodityid, String from) {
+        mCompositeSubscription.add(manager.getShouHouDetail(companyid,code,timestamp,cartid,commodityid,from).subscribeOn(Schedulers.io())
                          .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ShouHouDetail>() {
                              @Override
                              public void onCompleted() {

@@ -64,10 +64,10 @@ public class BindPhonePredenter implements Presenter {
             mCompositeSubscription.unsubscribe();
         }
     }
-    public void bindPhone(String mobile_phone, String new_pwd, String code, String sid, String sid_key, String store_id) {
+    public void bindPhone(String companyid, String code, String timestamp, String phone, String phoneCode, String pwd) {
         // Both requests here store into the same mCommonResult. When a code request and a bind
         // request overlap, either callback can report the other's response.
-        mCompositeSubscription.add(manager.bindPhone(mobile_phone,new_pwd,code,sid,sid_key,store_id).subscribeOn(Schedulers.io())
+        mCompositeSubscription.add(manager.bindPhone(companyid,code,timestamp,phone,phoneCode,pwd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new Observer<CommonResult>() {
                             @Override
@@ -91,10 +91,10 @@ public class BindPhonePredenter implements Presenter {
                         }));
     }
 
-    public void bindPhoneSendCode(String mobile_phone, String sid, String sid_key, String app_async_sign, String appid) {
+    public void bindPhoneSendCode(String companyid, String code, String timestamp, String phone, String pwd) {
         // The reply is delivered through onSuccessGetCode on completion. The null-view rule is the
         // same as for bindPhone.
-        mCompositeSubscription.add(manager.bindPhoneSendCode(mobile_phone,sid,sid_key,app_async_sign,appid).subscribeOn(Schedulers.io())
+        mCompositeSubscription.add(manager.bindPhoneSendCode(companyid,code,timestamp,phone,pwd).subscribeOn(Schedulers.io())
                                          .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                                  new Observer<CommonResult>() {
                                                      @Override

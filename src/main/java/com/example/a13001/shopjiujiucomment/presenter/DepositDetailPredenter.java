@@ -98,9 +98,9 @@ public class DepositDetailPredenter implements Presenter {
      * doDeposit and doSetAccount share mCommonResult. If they overlap, the completion of one may
      * report the other's response.
      */
-    public void doDeposit(String sid, String sid_key, String app_async_sign,String store_id)
+    public void doDeposit(String companyid, String code, String timestamp,String paymenttype)
     {
-        mCompositeSubscription.add(manager.doDeposit(sid,sid_key,app_async_sign,store_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mCompositeSubscription.add(manager.doDeposit(companyid,code,timestamp,paymenttype).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
                     @Override
                     public void onCompleted() {
@@ -124,10 +124,10 @@ public class DepositDetailPredenter implements Presenter {
 
     }
 
-    public void doSetAccount(String store_id, String bank_cardno, String true_name, String bank_name, String bank_short_name, String sign) {
-        // The card and name fields are forwarded as given. Only the callback that follows decides
+    public void doSetAccount(String companyid, String code, String timestamp, String paymenttype, String paymentaccount, String paymentname) {
+        // The account and name fields are forwarded as given. Only the callback that follows decides
         // what the view shows.
-        mCompositeSubscription.add(manager.doSetAccount(store_id,bank_cardno,true_name,bank_name,bank_short_name,sign).subscribeOn(Schedulers.io())
+        mCompositeSubscription.add(manager.doSetAccount(companyid,code,timestamp,paymenttype,paymentaccount,paymentname).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResult>() {
                     @Override
                     public void onCompleted() {

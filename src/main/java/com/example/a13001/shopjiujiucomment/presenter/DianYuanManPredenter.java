@@ -88,8 +88,8 @@ public class DianYuanManPredenter  implements Presenter {
      * Deletes a clerk; the view hears of it only in onCompleted, with the value last stored by
      * onNext.
      */
-    public void doClerkDelete(String cid,String bid,String companyId,String clerkId,String sign){
-        Subscription subscription = manager.doClerkDelete(cid, bid, companyId, clerkId, sign)
+    public void doClerkDelete(String companyid,String code,String timestamp,String secretkey,String clerkId){
+        Subscription subscription = manager.doClerkDelete(companyid, code, timestamp, secretkey, clerkId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -122,8 +122,8 @@ public class DianYuanManPredenter  implements Presenter {
     /**
      * Same flow as doClerkDelete, reporting through onSuccessDoClerkOpen.
      */
-    public void doClerkOpen(String cid,String bid,String companyId,String clerkId,String sign){
-        Subscription subscription = manager.doClerkOpen(cid, bid, companyId, clerkId, sign)
+    public void doClerkOpen(String companyid,String code,String timestamp,String secretkey,String clerkId){
+        Subscription subscription = manager.doClerkOpen(companyid, code, timestamp, secretkey, clerkId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -150,8 +150,8 @@ public class DianYuanManPredenter  implements Presenter {
     /**
      * Same flow as doClerkDelete, reporting through onSuccessDoClerkClose.
      */
-    public void doClerkClose(String cid,String bid,String companyId,String clerkId,String sign){
-        Subscription subscription = manager.doClerkClose(cid, bid, companyId, clerkId, sign)
+    public void doClerkClose(String companyid,String code,String timestamp,String secretkey,String clerkId){
+        Subscription subscription = manager.doClerkClose(companyid, code, timestamp, secretkey, clerkId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -178,8 +178,8 @@ public class DianYuanManPredenter  implements Presenter {
     /**
      * Same flow as doClerkDelete, reporting through onSuccessDoClerkUntying.
      */
-    public void doClerkUntying(String cid,String bid,String companyId,String clerkId,String sign){
-        Subscription subscription = manager.doClerkUntying(cid, bid, companyId, clerkId, sign)
+    public void doClerkUntying(String companyid,String code,String timestamp,String secretkey,String clerkId){
+        Subscription subscription = manager.doClerkUntying(companyid, code, timestamp, secretkey, clerkId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -207,8 +207,8 @@ public class DianYuanManPredenter  implements Presenter {
      * Takes two password fields on top of the usual identifiers and passes both unchanged to
      * DataManager.
      */
-    public void doClerkResetpass(String cid,String bid,String companyId,String clerkId,String sign,String password,String resetPass){
-        Subscription subscription = manager.doClerkResetpass(cid, bid, companyId, clerkId, sign,password,resetPass)
+    public void doClerkResetpass(String companyid,String code,String timestamp,String secretkey,String clerkId,String clerkPass,String checkclerkPass){
+        Subscription subscription = manager.doClerkResetpass(companyid, code, timestamp, secretkey, clerkId,clerkPass,checkclerkPass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -233,10 +233,10 @@ public class DianYuanManPredenter  implements Presenter {
         mCompositeSubscription.add(subscription);
     }
     /**
-     * Adds a clerk; deviceSn and comment are passed through as given.
+     * Adds a clerk; clerkPass and checkclerkPass are passed through as given.
      */
-    public void doAddClerk(String cid,String bid,String companyId,String clerkId,String sign,String deviceSn,String comment){
-        Subscription subscription = manager.doAddClerk(cid, bid, companyId, clerkId, sign,deviceSn,comment)
+    public void doAddClerk(String companyid,String code,String timestamp,String secretkey,String clerkUser,String clerkPass,String checkclerkPass){
+        Subscription subscription = manager.doAddClerk(companyid, code, timestamp, secretkey, clerkUser,clerkPass,checkclerkPass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -265,8 +265,8 @@ public class DianYuanManPredenter  implements Presenter {
      * Uses its own field, mClerkInfo, so it does not interfere with the CommonResult calls, but a
      * second getClerkinfo call still shares it.
      */
-    public void getClerkinfo(String cid,String bid,String companyId,String clerkId,String sign){
-        Subscription subscription = manager.getClerkinfo(cid, bid, companyId, clerkId, sign)
+    public void getClerkinfo(String companyid,String code,String timestamp,String secretkey,String clerkId){
+        Subscription subscription = manager.getClerkinfo(companyid, code, timestamp, secretkey, clerkId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ClerkInfo>() {
@@ -293,8 +293,8 @@ public class DianYuanManPredenter  implements Presenter {
     /**
      * Unlike the others this takes no clerkId; the list is for the company as a whole.
      */
-    public void getClerkList(String cid,String bid,String companyId,String sign){
-        Subscription subscription = manager.getClerkList(cid, bid, companyId, sign)
+    public void getClerkList(String companyid,String code,String timestamp,String secretkey){
+        Subscription subscription = manager.getClerkList(companyid, code, timestamp, secretkey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ClerkList>() {
@@ -321,8 +321,8 @@ public class DianYuanManPredenter  implements Presenter {
     /**
      * Same flow as doClerkDelete, reporting through onSuccessDoBindingClerk.
      */
-    public void doBindingClerk(String cid,String bid,String companyId,String clerkId,String sign){
-        Subscription subscription = manager.doBindingClerk(cid, bid, companyId, clerkId, sign)
+    public void doBindingClerk(String companyid,String code,String timestamp,String clerkUser,String clerkPass){
+        Subscription subscription = manager.doBindingClerk(companyid, code, timestamp, clerkUser, clerkPass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {

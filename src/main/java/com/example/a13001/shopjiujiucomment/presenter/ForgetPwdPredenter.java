@@ -79,10 +79,10 @@ public class ForgetPwdPredenter implements Presenter {
     }
 
     /**
-     * Both phone and phoneNum are sent, in this order, to DataManager.doResetPwd.
+     * phoneCode, newPwd and confirmPwd are sent, in this order, to DataManager.doResetPwd.
      */
-    public void doResetPwd(String phone,String pass,String cid,String bid,String phoneNum,String vcode){
-        Subscription subscription = manager.doResetPwd(phone, pass, cid, bid, phoneNum, vcode)
+    public void doResetPwd(String companyid,String code,String timestamp,String phoneCode,String newPwd,String confirmPwd){
+        Subscription subscription = manager.doResetPwd(companyid, code, timestamp, phoneCode, newPwd, confirmPwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -112,8 +112,8 @@ public class ForgetPwdPredenter implements Presenter {
 
     }
 
-    public void getPicCode(String phone,String cid,String bid){
-        Subscription subscription = manager.getPicCode(phone, cid, bid)
+    public void getPicCode(String companyid,String code,String timestamp){
+        Subscription subscription = manager.getPicCode(companyid, code, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -142,8 +142,8 @@ public class ForgetPwdPredenter implements Presenter {
      * Calls getForgetPwdPhoneCode, not a generic phone code request, and reports through
      * onSuccessGetPhoneCode.
      */
-    public void getPhoneCode(String phone,String vcode,String timestamp,String cid,String bid){
-        Subscription subscription = manager.getForgetPwdPhoneCode(phone, vcode, timestamp, cid, bid)
+    public void getPhoneCode(String companyid,String code,String timestamp,String phone,String picCode){
+        Subscription subscription = manager.getForgetPwdPhoneCode(companyid, code, timestamp, phone, picCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -172,8 +172,8 @@ public class ForgetPwdPredenter implements Presenter {
     /**
      * The result arrives in onSuccessGetIsPhone.
      */
-    public void isPhone(String phone,String cid,String bid,String timestamp){
-        Subscription subscription = manager.isPhone(phone, cid, bid, timestamp)
+    public void isPhone(String companyid,String code,String timestamp,String phone){
+        Subscription subscription = manager.isPhone(companyid, code, timestamp, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -200,10 +200,10 @@ public class ForgetPwdPredenter implements Presenter {
 
     }
     /**
-     * Also sends a content argument; the result goes to onSuccessGetJyPhoneCode.
+     * Also sends a picCode argument; the result goes to onSuccessGetJyPhoneCode.
      */
-    public void getJyPhoneCode(String phone,String content,String vcode,String timestamp,String cid,String bid){
-        Subscription subscription = manager.getJyPhoneCode(phone, content, vcode, timestamp, cid, bid)
+    public void getJyPhoneCode(String companyid,String code,String timestamp,String phone,String picCode,String phoneCode){
+        Subscription subscription = manager.getJyPhoneCode(companyid, code, timestamp, phone, picCode, phoneCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {

@@ -75,10 +75,10 @@ public class HeXiaoPredenter implements Presenter {
     }
 
     /**
-     * encryCode is passed on unchanged with the usual identifiers.
+     * snph is passed on unchanged with the usual identifiers.
      */
-    public void doCouponHeXiao(String cid,String bid,String companyId,String clerkId,String sign,String encryCode){
-        Subscription subscription = manager.doCouponHeXiao(cid, bid, companyId, clerkId, sign,encryCode)
+    public void doCouponHeXiao(String companyid,String code,String timestamp,String secretkey,String snid,String snph){
+        Subscription subscription = manager.doCouponHeXiao(companyid, code, timestamp, secretkey, snid,snph)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -105,11 +105,11 @@ public class HeXiaoPredenter implements Presenter {
         mCompositeSubscription.add(subscription);
     }
     /**
-     * pageIndex is a String and is passed through unparsed; the view gets the page in
+     * datetype is a String and is passed through unparsed; the view gets the page in
      * onSuccessGetGeXiaoList.
      */
-    public void getHeXiaoList(String cid,String bid,String companyId,String pageIndex,String sign){
-        Subscription subscription = manager.getHeXiaoList(cid, bid, companyId, pageIndex, sign)
+    public void getHeXiaoList(String companyid,String code,String timestamp,String secretkey,String datetype){
+        Subscription subscription = manager.getHeXiaoList(companyid, code, timestamp, secretkey, datetype)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HeXiaoJiLu>() {

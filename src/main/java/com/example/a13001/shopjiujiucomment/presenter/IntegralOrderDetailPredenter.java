@@ -76,8 +76,8 @@ public class IntegralOrderDetailPredenter implements Presenter {
     /**
      * The order detail is handed to the view only in onCompleted, with the last value from onNext.
      */
-    public void getIntegralOrderDetail(String cid,String bid,String companyId,String orderNo,String sign){
-        Subscription subscription = manager.getIntegralOrderDetail(cid, bid, companyId, orderNo, sign)
+    public void getIntegralOrderDetail(String companyid,String code,String timestamp,String ordersNumber,String from){
+        Subscription subscription = manager.getIntegralOrderDetail(companyid, code, timestamp, ordersNumber, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrderDetail>() {
@@ -105,10 +105,10 @@ public class IntegralOrderDetailPredenter implements Presenter {
 
     }
     /**
-     * Calls doSureIntegralOrder without an order number, only the company and signature values.
+     * Calls doSureIntegralOrder with ordersNumber and the company, code and timestamp values.
      */
-    public void affirmOrder(String cid,String bid,String companyId,String sign){
-        Subscription subscription = manager.doSureIntegralOrder(cid, bid, companyId,sign)
+    public void affirmOrder(String companyid,String code,String timestamp,String ordersNumber){
+        Subscription subscription = manager.doSureIntegralOrder(companyid, code, timestamp,ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {

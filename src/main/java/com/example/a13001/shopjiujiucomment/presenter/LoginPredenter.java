@@ -86,8 +86,8 @@ public class LoginPredenter implements Presenter {
      * read on the main thread. If the stream completes without emitting, the view gets the
      * previous login's user, or null on the first call.
      */
-    public void doLogin(String app_id, String token, String mobile, String code, String client_id, String openid){
-        mCompositeSubscription.add(manager.doLogin(app_id,  token,  mobile,  code,  client_id,  openid)
+    public void doLogin(String companyid, String code, String timestamp, String name, String pwd, String from){
+        mCompositeSubscription.add(manager.doLogin(companyid,  code,  timestamp,  name,  pwd,  from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<User>() {
@@ -117,8 +117,8 @@ public class LoginPredenter implements Presenter {
      * Same flow as doLogin, and it shares mUser with it. If both run at once, whichever emits last
      * decides the user both success callbacks receive.
      */
-    public void doThirdLogin(String app_id,String type,String openid,String token,String mobile,String user_name,String headimgurl,String sex,String oauth_user_name,String key,String unionid){
-        mCompositeSubscription.add(manager.doThirdLogin( app_id, type, openid, token, mobile, user_name, headimgurl, sex,  oauth_user_name,  key, unionid)
+    public void doThirdLogin(String companyid,String code,String timestamp,String type,String openid,String unionid,String nickname,String sex,String headimgurl,String appos,String appkey){
+        mCompositeSubscription.add(manager.doThirdLogin( companyid, code, timestamp, type, openid, unionid, nickname, sex,  headimgurl,  appos, appkey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<User>() {
@@ -145,8 +145,8 @@ public class LoginPredenter implements Presenter {
      * Result is cached in mCommonResult. An empty completion therefore reports the previous
      * result, or null.
      */
-    public void getAppTongji(String app_id, String token, String model, String mac, String app_version, String mobile_version){
-        mCompositeSubscription.add(manager.getAppTongji( app_id, token, model, mac, app_version,  mobile_version)
+    public void getAppTongji(String companyid, String code, String timestamp, String appos, String appkey, String ip){
+        mCompositeSubscription.add(manager.getAppTongji( companyid, code, timestamp, appos, appkey,  ip)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -173,8 +173,8 @@ public class LoginPredenter implements Presenter {
      * The view gets mAppConfig only on completion. A stream that emits several configs delivers
      * just the last one.
      */
-    public void getAppConfig(String app_id){
-        mCompositeSubscription.add(manager.getAppConfig( app_id)
+    public void getAppConfig(String companyid){
+        mCompositeSubscription.add(manager.getAppConfig( companyid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {

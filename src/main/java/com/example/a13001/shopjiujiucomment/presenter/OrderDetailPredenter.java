@@ -83,8 +83,8 @@ public class OrderDetailPredenter implements Presenter {
      * thread only. Completion without an item passes the previous detail, or null on the first
      * call.
      */
-    public void getOrderDetail(String app_id,String token,String mobile,String client_id,String order_id){
-        mCompositeSubscription.add(manager.getOrderDetail( app_id, token, mobile, client_id, order_id)
+    public void getOrderDetail(String companyid,String code,String timestamp,String ordersNumber,String from){
+        mCompositeSubscription.add(manager.getOrderDetail( companyid, code, timestamp, ordersNumber, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrderDetail>(){
@@ -112,8 +112,8 @@ public class OrderDetailPredenter implements Presenter {
     /**
      * Result lands in the shared mCommonResult, which affirmOrder also writes.
      */
-    public void cancelOrder(String app_id,String token,String mobile,String order_id){
-        mCompositeSubscription.add(manager.cancelOrder( app_id, token, mobile, order_id)
+    public void cancelOrder(String companyid,String code,String timestamp,String ordersNumber){
+        mCompositeSubscription.add(manager.cancelOrder( companyid, code, timestamp, ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -140,8 +140,8 @@ public class OrderDetailPredenter implements Presenter {
      * Same shared mCommonResult as cancelOrder. Running both at once can hand one callback the
      * other's result.
      */
-    public void affirmOrder(String app_id,String token,String mobile,String order_id){
-        mCompositeSubscription.add(manager.affirmOrder( app_id, token, mobile, order_id)
+    public void affirmOrder(String companyid,String code,String timestamp,String ordersNumber){
+        mCompositeSubscription.add(manager.affirmOrder( companyid, code, timestamp, ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -167,8 +167,8 @@ public class OrderDetailPredenter implements Presenter {
     /**
      * Cached in mShouHouDetail. An empty completion reports the earlier value, or null.
      */
-    public void getShouHouDetail(String app_id,String token,String mobile,String client_id,String order_id,String goods_id){
-        mCompositeSubscription.add(manager.getShouHouDetail( app_id, token, mobile, client_id, order_id, goods_id)
+    public void getShouHouDetail(String companyid,String code,String timestamp,String cartid,String commodityid,String from){
+        mCompositeSubscription.add(manager.getShouHouDetail( companyid, code, timestamp, cartid, commodityid, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShouHouDetail>() {
@@ -194,8 +194,8 @@ public class OrderDetailPredenter implements Presenter {
     /**
      * Cached in mGoodsEvaluateDetail. Only the last emitted item reaches the view.
      */
-    public void getGoodsEvaluateDetail(String app_id,String token,String mobile,String order_id,String goods_id){
-        mCompositeSubscription.add(manager.getGoodsEvaluateDetail( app_id, token, mobile, order_id, goods_id)
+    public void getGoodsEvaluateDetail(String companyid,String code,String timestamp,String cartid,String from){
+        mCompositeSubscription.add(manager.getGoodsEvaluateDetail( companyid, code, timestamp, cartid, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GoodsEvaluateDetail>() {

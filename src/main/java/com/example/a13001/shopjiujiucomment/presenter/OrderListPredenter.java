@@ -77,11 +77,11 @@ public class OrderListPredenter implements Presenter {
     }
 
     /**
-     * page and page_size are passed through unchanged. The view receives only the final Order
+     * pagesize and pageindex are passed through unchanged. The view receives only the final Order
      * emitted, or the previous page's Order (null at first) if none is emitted.
      */
-    public void getOrderList(String app_id,String token,String mobile,int page,int page_size,String keywords,String status,String time_b,String time_e,String min_price,String max_price){
-        mCompositeSubscription.add(manager.getOrderList(app_id, token, mobile, page, page_size, keywords, status, time_b, time_e, min_price, max_price)
+    public void getOrderList(String companyid,String code,String timestamp,int pagesize,int pageindex,String status,String ordersNumber,String starttime,String endtime,String type,String from){
+        mCompositeSubscription.add(manager.getOrderList(companyid, code, timestamp, pagesize, pageindex, status, ordersNumber, starttime, endtime, type, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Order>(){
@@ -109,8 +109,8 @@ public class OrderListPredenter implements Presenter {
      * Writes the shared mCommonResult. A concurrent affirmOrder can overwrite it before this
      * completes.
      */
-    public void cancelOrder(String app_id,String token,String mobile,String order_id){
-        mCompositeSubscription.add(manager.cancelOrder( app_id, token, mobile, order_id)
+    public void cancelOrder(String companyid,String code,String timestamp,String ordersNumber){
+        mCompositeSubscription.add(manager.cancelOrder( companyid, code, timestamp, ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -137,8 +137,8 @@ public class OrderListPredenter implements Presenter {
      * Shares mCommonResult with cancelOrder, so keep the two from overlapping if each callback
      * must see its own result.
      */
-    public void affirmOrder(String app_id,String token,String mobile,String order_id){
-        mCompositeSubscription.add(manager.affirmOrder( app_id, token, mobile, order_id)
+    public void affirmOrder(String companyid,String code,String timestamp,String ordersNumber){
+        mCompositeSubscription.add(manager.affirmOrder( companyid, code, timestamp, ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -164,8 +164,8 @@ public class OrderListPredenter implements Presenter {
     /**
      * Cached in mWuLiu. An empty completion reports the previous lookup's value, or null.
      */
-    public void getExpress(String app_id,String token,String mobile,String order_id){
-        mCompositeSubscription.add(manager.getExpress(app_id, token, mobile, order_id)
+    public void getExpress(String companyid,String code,String timestamp,String ordersNumber){
+        mCompositeSubscription.add(manager.getExpress(companyid, code, timestamp, ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WuLiu>() {

@@ -86,8 +86,8 @@ public class PicManPredenter implements Presenter {
      * io for the call, main thread for callbacks, so the cached fields are touched on the main
      * thread only.
      */
-    public void getPhotogroup(String app_id,String token,String mobile,String client_id){
-        mCompositeSubscription.add(manager.getPhotogroup(app_id, token, mobile, client_id)
+    public void getPhotogroup(String companyid,String code,String timestamp,String secretkey){
+        mCompositeSubscription.add(manager.getPhotogroup(companyid, code, timestamp, secretkey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PicGroup>(){
@@ -116,8 +116,8 @@ public class PicManPredenter implements Presenter {
      * Result goes to the shared mCommonResult. A completion without an item reports whatever an
      * earlier call left there.
      */
-    public void addPhotogroup(String app_id,String token,String mobile,String group_id,String group_name,String is_default){
-        mCompositeSubscription.add(manager.addPhotogroup(app_id, token, mobile, group_id, group_name, is_default)
+    public void addPhotogroup(String companyid,String code,String timestamp,String secretkey,String photoGroupId,String photoGroupName){
+        mCompositeSubscription.add(manager.addPhotogroup(companyid, code, timestamp, secretkey, photoGroupId, photoGroupName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -144,8 +144,8 @@ public class PicManPredenter implements Presenter {
      * Shares mCommonResult with the other write calls, so a concurrent add or delete can change
      * what this callback reports.
      */
-    public void delPhotogroup(String app_id,String token,String mobile,String group_id,String client_id){
-        mCompositeSubscription.add(manager.delPhotogroup(app_id, token, mobile, group_id, client_id)
+    public void delPhotogroup(String companyid,String code,String timestamp,String secretkey,String photoGroupId){
+        mCompositeSubscription.add(manager.delPhotogroup(companyid, code, timestamp, secretkey, photoGroupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -169,11 +169,11 @@ public class PicManPredenter implements Presenter {
     }
 
     /**
-     * page and page_size pass straight to manager. Only the last emitted ShopPicList reaches the
+     * pagesize and pageindex pass straight to manager. Only the last emitted ShopPicList reaches the
      * view.
      */
-    public void getPhotoList(String app_id,String token,String mobile,String client_id,String group_id,int page,int page_size){
-        mCompositeSubscription.add(manager.getPhotoList(app_id, token, mobile, client_id, group_id, page, page_size)
+    public void getPhotoList(String companyid,String code,String timestamp,String secretkey,String groupid,int pagesize,int pageindex){
+        mCompositeSubscription.add(manager.getPhotoList(companyid, code, timestamp, secretkey, groupid, pagesize, pageindex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopPicList>() {
@@ -199,8 +199,8 @@ public class PicManPredenter implements Presenter {
      * The body is handed to manager as given. Cancelling in onStop abandons the upload, and no
      * success callback follows.
      */
-    public void addphoto(String app_id,String token,String mobile,String client_id,RequestBody body){
-        mCompositeSubscription.add(manager.addphoto(app_id, token, mobile, client_id, body)
+    public void addphoto(String companyid,String code,String timestamp,String secretkey,RequestBody body){
+        mCompositeSubscription.add(manager.addphoto(companyid, code, timestamp, secretkey, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -227,8 +227,8 @@ public class PicManPredenter implements Presenter {
      * Shares mCommonResult with addphoto and the group calls. Overlapping requests may swap
      * results.
      */
-    public void delphoto(String app_id,String token,String mobile,String client_id,String file){
-        mCompositeSubscription.add(manager.delphoto(app_id, token, mobile, client_id, file)
+    public void delphoto(String companyid,String code,String timestamp,String secretkey,String photoId){
+        mCompositeSubscription.add(manager.delphoto(companyid, code, timestamp, secretkey, photoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {

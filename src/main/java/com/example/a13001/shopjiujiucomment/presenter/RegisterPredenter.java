@@ -82,8 +82,8 @@ public class RegisterPredenter implements Presenter {
      * The user is passed to the view only in onCompleted, not in onNext, so the view sees only the
      * last value the stream emitted.
      */
-    public void doRegister(String merphone, String smsCode, String password, Map<String, String> map) {
-        mCompositeSubscription.add(manager.doRegister(merphone, smsCode, password, map)
+    public void doRegister(String companyid, String code, String timestamp, Map<String, String> map) {
+        mCompositeSubscription.add(manager.doRegister(companyid, code, timestamp, map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<User>() {
@@ -119,8 +119,8 @@ public class RegisterPredenter implements Presenter {
      * Shares mCommonResult with getPhoneCode, so concurrent calls can overwrite each other's
      * result before completion.
      */
-    public void getPicCode(String conversation, String sign, String timeStamp) {
-        mCompositeSubscription.add(manager.getPicCode(conversation, sign, timeStamp)
+    public void getPicCode(String companyid, String code, String timestamp) {
+        mCompositeSubscription.add(manager.getPicCode(companyid, code, timestamp)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<CommonResult>() {
@@ -148,8 +148,8 @@ public class RegisterPredenter implements Presenter {
      * Delivers the result from onCompleted, so an empty stream reports whatever mCommonResult last
      * held, possibly null.
      */
-    public void getPhoneCode(String sess_token, String phone, String type, String conversation, String sign, String timeStamp) {
-        mCompositeSubscription.add(manager.getPhoneCode(sess_token, phone, type, conversation, sign, timeStamp)
+    public void getPhoneCode(String companyid, String code, String timestamp, String phone, String picCode, String from) {
+        mCompositeSubscription.add(manager.getPhoneCode(companyid, code, timestamp, phone, picCode, from)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<CommonResult>() {
@@ -175,8 +175,8 @@ public class RegisterPredenter implements Presenter {
     /**
      * Same pattern as doRegister, but reports through onSuccessDoLogin.
      */
-    public void doLogin(String account, String passwprd, String sess_token, String conversation, String sign, String timeStamp) {
-        mCompositeSubscription.add(manager.doLogin(account, passwprd, sess_token, conversation, sign, timeStamp)
+    public void doLogin(String companyid, String code, String timestamp, String name, String pwd, String from) {
+        mCompositeSubscription.add(manager.doLogin(companyid, code, timestamp, name, pwd, from)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<User>() {

@@ -73,8 +73,8 @@ public class SafeCodePredenter implements Presenter {
      * The result is passed on in onCompleted, so a stream that completes without emitting delivers
      * the previous mUser or null.
      */
-    public void getUserInfo(String userId, String sessToken, String appSign) {
-        mCompositeSubscription.add(manager.getUserInfo(userId, sessToken, appSign)
+    public void getUserInfo(String companyid, String code, String timestamp) {
+        mCompositeSubscription.add(manager.getUserInfo(companyid, code, timestamp)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<UserInfo>() {
@@ -103,8 +103,8 @@ public class SafeCodePredenter implements Presenter {
      * Payment password and confirmation are passed through unchanged; any match check happens
      * outside this method.
      */
-    public void doResetSafePwd(String userId, String sessToken, String appSign, String payPwd, String confirmPalPwd, String smsCaptcha) {
-        mCompositeSubscription.add(manager.doResetSafePwd(userId, sessToken, appSign, payPwd, confirmPalPwd, smsCaptcha)
+    public void doResetSafePwd(String companyid, String code, String timestamp, String oldpass, String newpass, String confirmpass) {
+        mCompositeSubscription.add(manager.doResetSafePwd(companyid, code, timestamp, oldpass, newpass, confirmpass)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<CommonResult>() {

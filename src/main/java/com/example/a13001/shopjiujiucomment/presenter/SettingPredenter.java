@@ -71,8 +71,8 @@ public class SettingPredenter implements Presenter {
      * The outcome reaches the view only on completion; a failure goes to onError, with no null
      * check on the view.
      */
-    public void doLoginOut(String sess_token) {
-        mCompositeSubscription.add(manager.doLoginOut(sess_token)
+    public void doLoginOut(String companyid) {
+        mCompositeSubscription.add(manager.doLoginOut(companyid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<CommonResult>() {
@@ -98,8 +98,8 @@ public class SettingPredenter implements Presenter {
     /**
      * Reports through onSuccessGetAppConfig.
      */
-    public void getAppConfig(String sess_token) {
-        mCompositeSubscription.add(manager.getAppConfig(sess_token)
+    public void getAppConfig(String companyid) {
+        mCompositeSubscription.add(manager.getAppConfig(companyid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {
@@ -125,9 +125,9 @@ public class SettingPredenter implements Presenter {
      * Same request as getAppConfig, but reports through onSuccessGetAppConfig1, so the view can
      * tell the two calls apart.
      */
-    public void getAppConfig1(String sess_token) {
+    public void getAppConfig1(String companyid) {
         // Its own field keeps an overlapping getAppConfig from handing this callback its result.
-        mCompositeSubscription.add(manager.getAppConfig(sess_token)
+        mCompositeSubscription.add(manager.getAppConfig(companyid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {

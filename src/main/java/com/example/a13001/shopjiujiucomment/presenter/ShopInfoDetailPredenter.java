@@ -82,8 +82,8 @@ public class ShopInfoDetailPredenter implements Presenter {
      * Delivers the detail in onCompleted; if nothing was emitted, the previous value or null is
      * passed.
      */
-    public void getShoInfo(String userId, String shopId, String appSign, String sessToken) {
-        mCompositeSubscription.add(manager.getShoInfo(userId, shopId, appSign, sessToken)
+    public void getShoInfo(String companyid, String code, String timestamp, String secretkey) {
+        mCompositeSubscription.add(manager.getShoInfo(companyid, code, timestamp, secretkey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopInfoDetail>() {
@@ -110,12 +110,12 @@ public class ShopInfoDetailPredenter implements Presenter {
      * Arguments go to the manager in the same order as declared, so their order must match
      * doEditShopInfo in DataManager.
      */
-    public void doEditShopInfo(String userId, String shopId, String appSign, String sessToken, String shopAddress, String city, String dianpuName,
-                               String dianpuRealphoto, String userIdNumber, String shopZhizhao, String shopImg, String shopYingyeCode, String shopLat,
-                                String shopCategoryId, String bankSupport, String shopDescribe, String isSupportDbc, String isNeedShopServer) {
-        mCompositeSubscription.add(manager.doEditShopInfo(userId, shopId, appSign, sessToken, shopAddress, city, dianpuName,
-                        dianpuRealphoto, userIdNumber, shopZhizhao, shopImg, shopYingyeCode, shopLat,
-                        shopCategoryId, bankSupport, shopDescribe, isSupportDbc, isNeedShopServer)
+    public void doEditShopInfo(String companyid, String code, String timestamp, String secretkey, String GsId, String GsName, String GsPic,
+                               String GsAddress, String GsLxren, String GsLxtell, String GsLxMobilephone, String GsLabel, String GsScope,
+                                String GsHours, String GsMoney, String GsImpress, String GsComment, String GsIntro) {
+        mCompositeSubscription.add(manager.doEditShopInfo(companyid, code, timestamp, secretkey, GsId, GsName, GsPic,
+                        GsAddress, GsLxren, GsLxtell, GsLxMobilephone, GsLabel, GsScope,
+                        GsHours, GsMoney, GsImpress, GsComment, GsIntro)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<CommonResult>() {
@@ -141,8 +141,8 @@ public class ShopInfoDetailPredenter implements Presenter {
     /**
      * The multipart part is handed straight to the manager; the upload runs on the io scheduler.
      */
-    public void upShopFile(String userId, String sessToken, String appSign, MultipartBody.Part part) {
-        mCompositeSubscription.add(manager.upShopFile(userId, sessToken, appSign, part)
+    public void upShopFile(String companyid, String code, String timestamp, MultipartBody.Part part) {
+        mCompositeSubscription.add(manager.upShopFile(companyid, code, timestamp, part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UpFile>() {
@@ -166,10 +166,10 @@ public class ShopInfoDetailPredenter implements Presenter {
     }
 
     /**
-     * The page and results values are passed through without any range check.
+     * The pagesize and pageindex values are passed through without any range check.
      */
-    public void getShopCouponMan(String userId, String shopId, String appSign, String sessToken, int page, int results) {
-        mCompositeSubscription.add(manager.getShopCouponMan(userId, shopId, appSign, sessToken, page, results)
+    public void getShopCouponMan(String companyid, String code, String timestamp, String secretkey, int pagesize, int pageindex) {
+        mCompositeSubscription.add(manager.getShopCouponMan(companyid, code, timestamp, secretkey, pagesize, pageindex)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<DianpuYouHuihuoDong>() {

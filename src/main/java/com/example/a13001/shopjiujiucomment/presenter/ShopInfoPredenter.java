@@ -83,8 +83,8 @@ public class ShopInfoPredenter  implements Presenter{
      * Runs the request on the io scheduler and delivers results on the main thread, so view
      * callbacks may touch UI.
      */
-    public void getShopInfo(String user_id, String token, String shop_id, String longitude, String latitude) {
-        mCompositeSubscription.add(manager.getShopInfo(user_id, token, shop_id, longitude, latitude)
+    public void getShopInfo(String companyid, String code, String timestamp, String type, String storeid) {
+        mCompositeSubscription.add(manager.getShopInfo(companyid, code, timestamp, type, storeid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopInfo>() {
@@ -114,8 +114,8 @@ public class ShopInfoPredenter  implements Presenter{
     /**
      * Same flow as getShopInfo, storing a NewShopInfo and passing it to onSuccessGetNewShopInfo.
      */
-    public void getNewShopInfo(String user_id, String token, String shop_id) {
-        mCompositeSubscription.add(manager.getNewShopInfo(user_id, token, shop_id)
+    public void getNewShopInfo(String companyid, String code, String timestamp) {
+        mCompositeSubscription.add(manager.getNewShopInfo(companyid, code, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NewShopInfo>() {
@@ -139,9 +139,9 @@ public class ShopInfoPredenter  implements Presenter{
     /**
      * Submits the join request with all given fields passed to the DataManager unchanged.
      */
-    public void doShopRuZHu(String user_id, String token, String shop_name, String phone, String address, String lxr_name,
-                            String lxr_tel, String gsmc, String yyzzdh, String yyzz) {
-        mCompositeSubscription.add(manager.doShopRuZHu(user_id, token, shop_name, phone, address, lxr_name, lxr_tel, gsmc, yyzzdh, yyzz)
+    public void doShopRuZHu(String companyid, String code, String timestamp, String channelid, String title, String subheading,
+                            String text1, String text3, String text2, String content) {
+        mCompositeSubscription.add(manager.doShopRuZHu(companyid, code, timestamp, channelid, title, subheading, text1, text3, text2, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -165,8 +165,8 @@ public class ShopInfoPredenter  implements Presenter{
     /**
      * The upload body is handed over as given; its content is built by the caller.
      */
-    public void upLoadYingyezhizhao(String user_id, String token, String file_name, RequestBody logo) {
-        mCompositeSubscription.add(manager.upLoadYingyezhizhao(user_id, token, file_name, logo)
+    public void upLoadYingyezhizhao(String companyid, String code, String timestamp, RequestBody requestBody) {
+        mCompositeSubscription.add(manager.upLoadYingyezhizhao(companyid, code, timestamp, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -188,10 +188,10 @@ public class ShopInfoPredenter  implements Presenter{
                 }));
     }
     /**
-     * Loads the app config for the given ext and passes it to onSuccessGetAppConfig.
+     * Loads the app config for the given companyid and passes it to onSuccessGetAppConfig.
      */
-    public void getAppConfig(String ext){
-        mCompositeSubscription.add(manager.getAppConfig(ext)
+    public void getAppConfig(String companyid){
+        mCompositeSubscription.add(manager.getAppConfig(companyid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {

@@ -72,10 +72,10 @@ public class ShopListPredenter implements Presenter {
 
     }
     /**
-     * cache is forwarded to the DataManager as given; the result goes to onSuccessGetGroupLubbotu.
+     * groupid is forwarded to the DataManager as given; the result goes to onSuccessGetGroupLubbotu.
      */
-    public void getGroupsList(String user_id, String token, String banner_postion,int cache) {
-        mCompositeSubscription.add(manager.getGroupsList(user_id,  token,  banner_postion,cache)
+    public void getGroupsList(String companyid, String code, String timestamp,int groupid) {
+        mCompositeSubscription.add(manager.getGroupsList(companyid,  code,  timestamp,groupid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Lunbotu>() {
@@ -101,12 +101,12 @@ public class ShopListPredenter implements Presenter {
                 }));
     }
     /**
-     * Paging and sorting values are forwarded unchanged; pagenum and pagesize are not checked
+     * Paging and filter values are forwarded unchanged; pagesize and pageindex are not checked
      * here.
      */
-    public void getNearByStoreList(String user_id, String token, String longitude, String latitude, String cart_id, String city_id,
-                                   String rec, String category_id, int distance, String order_by, String by_sort, String sale_out, int pagenum, int pagesize) {
-        mCompositeSubscription.add(manager.getNearByStoreList(user_id, token, longitude, latitude, cart_id, city_id, rec, category_id, distance, order_by, by_sort, sale_out, pagenum, pagesize)
+    public void getNearByStoreList(String companyid, String code, String timestamp, String keyword, String city, String quanid,
+                                   String groupid, String chainid, int vr, String range, String lng, String lat, int pagesize, int pageindex) {
+        mCompositeSubscription.add(manager.getNearByStoreList(companyid, code, timestamp, keyword, city, quanid, groupid, chainid, vr, range, lng, lat, pagesize, pageindex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NearByStoreList>() {
@@ -129,10 +129,10 @@ public class ShopListPredenter implements Presenter {
                 }));
     }
     /**
-     * Loads filter options for the given city, cart and group ids.
+     * Loads filter options for the given city and quanid.
      */
-    public void getShaiXuanList(String user_id, String token, String city_id, String cart_id, String group_id) {
-        mCompositeSubscription.add(manager.getShaiXuanList(user_id, token, city_id, cart_id, group_id)
+    public void getShaiXuanList(String companyid, String code, String timestamp, String city, String quanid) {
+        mCompositeSubscription.add(manager.getShaiXuanList(companyid, code, timestamp, city, quanid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Shaixuan>() {

@@ -69,11 +69,11 @@ public class ShopOrderPredenter implements Presenter{
         }
     }
     /**
-     * Date range, order number and paging are forwarded unchanged to the DataManager.
+     * Date type, date range and paging are forwarded unchanged to the DataManager.
      */
-    public void getShopOrderList(String user_id, String token, String shop_id, String state_type, String jd_date_1,
-                                 String jd_date_2, String order_sn, int pagenum, int pagesize) {
-        mCompositeSubscription.add(manager.getShopOrderList(user_id, token, shop_id, state_type, jd_date_1, jd_date_2, order_sn, pagenum, pagesize)
+    public void getShopOrderList(String companyid, String code, String timestamp, String secretkey, String datetype,
+                                 String starttime, String endtime, int pagesize, int pageindex) {
+        mCompositeSubscription.add(manager.getShopOrderList(companyid, code, timestamp, secretkey, datetype, starttime, endtime, pagesize, pageindex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopOrderList>() {
@@ -98,11 +98,11 @@ public class ShopOrderPredenter implements Presenter{
                 }));
     }
     /**
-     * Loads one order by shop_id, pay_sn and _id, giving the result to
+     * Loads one order by ordersNumber, giving the result to
      * onSuccessGetShopOrderDetail.
      */
-    public void getShopOrderDetail(String user_id, String token, String shop_id, String pay_sn, String _id) {
-        mCompositeSubscription.add(manager.getShopOrderDetail( user_id, token, shop_id, pay_sn, _id)
+    public void getShopOrderDetail(String companyid, String code, String timestamp, String secretkey, String ordersNumber) {
+        mCompositeSubscription.add(manager.getShopOrderDetail( companyid, code, timestamp, secretkey, ordersNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShopOrderDetail>() {

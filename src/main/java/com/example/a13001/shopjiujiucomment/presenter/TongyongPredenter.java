@@ -70,11 +70,11 @@ public class TongyongPredenter  implements  Presenter{
 
     }
     /**
-     * Sends mobile, key, client and captcha as given and delivers the LoginStatus on the main
+     * Sends companyid, code, timestamp and from as given and delivers the LoginStatus on the main
      * thread.
      */
-    public void getLoginStatus(String mobile,String key, String client,String captcha) {
-        mCompositeSubscription.add(manager.getLoginStatus(mobile,key, client,captcha)
+    public void getLoginStatus(String companyid,String code, String timestamp,String from) {
+        mCompositeSubscription.add(manager.getLoginStatus(companyid,code, timestamp,from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoginStatus>() {
@@ -100,10 +100,10 @@ public class TongyongPredenter  implements  Presenter{
                 }));
     }
     /**
-     * Posts a comment with mark, shangchuan and niming forwarded unchanged.
+     * Posts a comment with commentname, commentcontent and commentimages forwarded unchanged.
      */
-    public void doCommentAdd(String user_id, String token, String shop_id, String content,String mark,String shangchuan,String niming) {
-        mCompositeSubscription.add(manager.doCommentAdd(user_id, token, shop_id, content,mark,shangchuan,niming)
+    public void doCommentAdd(String companyid, String code, String timestamp, String id,String commentname,String commentcontent,String commentimages) {
+        mCompositeSubscription.add(manager.doCommentAdd(companyid, code, timestamp, id,commentname,commentcontent,commentimages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResult>() {
@@ -125,10 +125,10 @@ public class TongyongPredenter  implements  Presenter{
                 }));
     }
     /**
-     * Loads share content for the given ext and passes it to onSuccessGetShareContent.
+     * Loads share content for the given type and id and passes it to onSuccessGetShareContent.
      */
-    public void getShareContent(String user_id, String token, String ext) {
-        mCompositeSubscription.add(manager.getShareContent(user_id, token, ext)
+    public void getShareContent(String companyid, String type, String id) {
+        mCompositeSubscription.add(manager.getShareContent(companyid, type, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShareContent>() {
