@@ -87,9 +87,9 @@ public class SettingActivity extends BaseActivity {
         settingPredenter.onCreate();
         // The view is attached before the request below, so its callback has somewhere to go.
         settingPredenter.attachView(settingView);
-        // getAppConfig1 only updates the "new version" labels; the full update flow goes through
+        // getAppConfigForVersionLabel only updates the "new version" labels; the full update flow goes through
         // getAppConfig.
-        settingPredenter.getAppConfig1(AppConstants.COMPANY_ID);
+        settingPredenter.getAppConfigForVersionLabel(AppConstants.COMPANY_ID);
     }
 
     /**
@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccessGetAppConfig1(AppConfig appConfig) {
+        public void onSuccessGetAppConfigForVersionLabel(AppConfig appConfig) {
             if (appConfig.getStatus() > 0) {
                 String appVersion = appConfig.getAppVersion();
                 appConfig.getAppAndroidApk();

@@ -10,5 +10,5 @@ public interface SettingView extends View {
     void onError(String msg);
     void onSuccessDoLoginOut(CommonResult commonResult);
     void onSuccessGetAppConfig(AppConfig appConfig);
-    void onSuccessGetAppConfig1(AppConfig appConfig);
+    void onSuccessGetAppConfigForVersionLabel(AppConfig appConfig);
 }

@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for the settings screen; getAppConfig and getAppConfig1 differ only in the view
+ * Presenter for the settings screen; getAppConfig and getAppConfigForVersionLabel differ only in the view
  * callback they invoke.
  */
 public class SettingPredenter implements Presenter {
@@ -26,7 +26,7 @@ public class SettingPredenter implements Presenter {
     private DataManager manager;
     private CommonResult mCommonResult;
     private AppConfig mAppConfig;
-    private AppConfig mAppConfig1;
+    private AppConfig mVersionLabelAppConfig;
 
     public SettingPredenter(Context mContext) {
         this.mContext = mContext;
@@ -122,10 +122,10 @@ public class SettingPredenter implements Presenter {
                 }));
     }
     /**
-     * Same request as getAppConfig, but reports through onSuccessGetAppConfig1, so the view can
+     * Same request as getAppConfig, but reports through onSuccessGetAppConfigForVersionLabel, so the view can
      * tell the two calls apart.
      */
-    public void getAppConfig1(String companyid) {
+    public void getAppConfigForVersionLabel(String companyid) {
         // Its own field keeps an overlapping getAppConfig from handing this callback its result.
         mCompositeSubscription.add(manager.getAppConfig(companyid)
                 .subscribeOn(Schedulers.io())
@@ -134,7 +134,7 @@ public class SettingPredenter implements Presenter {
                     @Override
                     public void onCompleted() {
                         if (mSettingView != null) {
-                            mSettingView.onSuccessGetAppConfig1(mAppConfig1);
+                            mSettingView.onSuccessGetAppConfigForVersionLabel(mVersionLabelAppConfig);
                         }
                     }
 
@@ -145,7 +145,7 @@ public class SettingPredenter implements Presenter {
 
                     @Override
                     public void onNext(AppConfig appConfig) {
-                        mAppConfig1 = appConfig;
+                        mVersionLabelAppConfig = appConfig;
                     }
                 }));
     }
