@@ -236,7 +236,7 @@ public class LiansuoDIanpuActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccessGetGroupLubbotu(Lunbotu lunbotu) {
+        public void onSuccessGetGroupLunbotu(Lunbotu lunbotu) {
 
         }
 

@@ -264,7 +264,7 @@ public class SaoMaActivity extends BaseActivity implements QRCodeView.Delegate, 
     HeXiaoView heXiaoView = new HeXiaoView() {
 
         @Override
-        public void onSuccessGetGeXiaoList(HeXiaoJiLu jiLu) {
+        public void onSuccessGetHeXiaoList(HeXiaoJiLu jiLu) {
 
         }
 

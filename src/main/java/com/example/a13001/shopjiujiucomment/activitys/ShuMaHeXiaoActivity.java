@@ -125,7 +125,7 @@ public class ShuMaHeXiaoActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccessGetGeXiaoList(HeXiaoJiLu heXiaoJiLu) {
+        public void onSuccessGetHeXiaoList(HeXiaoJiLu heXiaoJiLu) {
 
         }
 

@@ -8,6 +8,6 @@ import com.example.a13001.shopjiujiucomment.modle.HeXiaoJiLu;
  */
 public interface HeXiaoView extends View {
     void onError(String msg);
-    void onSuccessGetGeXiaoList(HeXiaoJiLu heXiaoJiLu);
+    void onSuccessGetHeXiaoList(HeXiaoJiLu heXiaoJiLu);
     void onSuccessDoCouponHeXiao(CommonResult commonResult);
 }

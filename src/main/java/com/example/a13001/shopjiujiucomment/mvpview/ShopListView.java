@@ -9,7 +9,7 @@ import com.example.a13001.shopjiujiucomment.modle.Shaixuan;
  */
 public interface ShopListView extends View {
     void onError(String msg);
-    void onSuccessGetGroupLubbotu(Lunbotu lunbotu);
+    void onSuccessGetGroupLunbotu(Lunbotu lunbotu);
     void onSuccessGetShaiXuan(Shaixuan shaixuan);
     void onSuccessGetNearByStoreList(NearByStoreList nearByStoreList);
 }

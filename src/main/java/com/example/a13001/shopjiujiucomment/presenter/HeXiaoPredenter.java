@@ -106,7 +106,7 @@ public class HeXiaoPredenter implements Presenter {
     }
     /**
      * datetype is a String and is passed through unparsed; the view gets the page in
-     * onSuccessGetGeXiaoList.
+     * onSuccessGetHeXiaoList.
      */
     public void getHeXiaoList(String companyid,String code,String timestamp,String secretkey,String datetype){
         Subscription subscription = manager.getHeXiaoList(companyid, code, timestamp, secretkey, datetype)
@@ -118,7 +118,7 @@ public class HeXiaoPredenter implements Presenter {
                         // If the stream completes without onNext, the view gets the previous page
                         // or null.
                         if (mHeXiaoView!=null){
-                            mHeXiaoView.onSuccessGetGeXiaoList(mHeXiaoJiLu);
+                            mHeXiaoView.onSuccessGetHeXiaoList(mHeXiaoJiLu);
 
                         }
                     }

@@ -72,7 +72,7 @@ public class ShopListPredenter implements Presenter {
 
     }
     /**
-     * groupid is forwarded to the DataManager as given; the result goes to onSuccessGetGroupLubbotu.
+     * groupid is forwarded to the DataManager as given; the result goes to onSuccessGetGroupLunbotu.
      */
     public void getGroupsList(String companyid, String code, String timestamp,int groupid) {
         mCompositeSubscription.add(manager.getGroupsList(companyid,  code,  timestamp,groupid)
@@ -84,7 +84,7 @@ public class ShopListPredenter implements Presenter {
                         // An empty stream hands the view the previously stored banner data, or
                         // null before any emission.
                         if(mShopListView != null)
-                            mShopListView.onSuccessGetGroupLubbotu(mLunbotu);
+                            mShopListView.onSuccessGetGroupLunbotu(mLunbotu);
                     }
 
                     @Override
