@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for the settings screen; getAppConfig and getAppConfig1 differ only in the view
+ * Presenter for the settings screen; getAppConfig and getAppConfigForVersionLabel differ only in the view
  * callback they invoke.
  */
 public class SettingPredenter implements Presenter {
@@ -26,7 +26,7 @@ public class SettingPredenter implements Presenter {
     private DataManager manager;
     private CommonResult mCommonResult;
     private AppConfig mAppConfig;
-    private AppConfig mAppConfig1;
+    private AppConfig mVersionLabelAppConfig;
 
     public SettingPredenter(Context mContext) {
         this.mContext = mContext;
@@ -71,8 +71,8 @@ public class SettingPredenter implements Presenter {
      * The outcome reaches the view only on completion; a failure goes to onError, with no null
      * check on the view.
      */
-    public void doLoginOut(String sess_token) {
-        mCompositeSubscription.add(manager.doLoginOut(sess_token)
+    public void doLoginOut(String companyid) {
+        mCompositeSubscription.add(manager.doLoginOut(companyid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<CommonResult>() {
@@ -89,8 +89,8 @@ public class SettingPredenter implements Presenter {
                             }
 
                             @Override
-                            public void onNext(CommonResult user) {
-                                mCommonResult = user;
+                            public void onNext(CommonResult commonResult) {
+                                mCommonResult = commonResult;
                             }
                         }));
     }
@@ -98,8 +98,8 @@ public class SettingPredenter implements Presenter {
     /**
      * Reports through onSuccessGetAppConfig.
      */
-    public void getAppConfig(String sess_token) {
-        mCompositeSubscription.add(manager.getAppConfig(sess_token)
+    public void getAppConfig(String companyid) {
+        mCompositeSubscription.add(manager.getAppConfig(companyid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {
@@ -116,25 +116,25 @@ public class SettingPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(AppConfig user) {
-                        mAppConfig = user;
+                    public void onNext(AppConfig appConfig) {
+                        mAppConfig = appConfig;
                     }
                 }));
     }
     /**
-     * Same request as getAppConfig, but reports through onSuccessGetAppConfig1, so the view can
+     * Same request as getAppConfig, but reports through onSuccessGetAppConfigForVersionLabel, so the view can
      * tell the two calls apart.
      */
-    public void getAppConfig1(String sess_token) {
+    public void getAppConfigForVersionLabel(String companyid) {
         // Its own field keeps an overlapping getAppConfig from handing this callback its result.
-        mCompositeSubscription.add(manager.getAppConfig(sess_token)
+        mCompositeSubscription.add(manager.getAppConfig(companyid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AppConfig>() {
                     @Override
                     public void onCompleted() {
                         if (mSettingView != null) {
-                            mSettingView.onSuccessGetAppConfig1(mAppConfig1);
+                            mSettingView.onSuccessGetAppConfigForVersionLabel(mVersionLabelAppConfig);
                         }
                     }
 
@@ -144,8 +144,8 @@ public class SettingPredenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(AppConfig user) {
-                        mAppConfig1 = user;
+                    public void onNext(AppConfig appConfig) {
+                        mVersionLabelAppConfig = appConfig;
                     }
                 }));
     }
