@@ -88,19 +88,19 @@ public class YouHuiQuanManRvAdapter extends RecyclerView.Adapter<YouHuiQuanManRv
                 GlideUtils.setNetImage33(mContext, "https:" + listBean.getAimages(), holder.ivLogo, options);
             }
             holder.tvShopName.setText(listBean.getAtitle() != null ? listBean.getAtitle() : "");
-            int shopclassid = listBean.getActivityCount();
-            int shoparticle = listBean.getActivityLqCount();
-            int fans = listBean.getActivitySyCount();
-            int filepath = listBean.getActivityHxCount();
+            int totalCount = listBean.getActivityCount();
+            int claimedCount = listBean.getActivityLqCount();
+            int remainingCount = listBean.getActivitySyCount();
+            int redeemedCount = listBean.getActivityHxCount();
             // Two counts share each line, e.g. total 10 and claimed 3 give "总数：10          已领取：3".
-            holder.tvShopType.setText("总数：" + shopclassid + "          已领取：" + shoparticle);
-            holder.tvNum.setText("剩余：" + fans + "          核销：" + filepath);
-            String shopgrade = listBean.getAstartTime();
-            String field = listBean.getAoverTime();
-            holder.tvShopEvaluate.setText(shopgrade + "至" + field);
-            String channel = listBean.getActivityStatus();
+            holder.tvShopType.setText("总数：" + totalCount + "          已领取：" + claimedCount);
+            holder.tvNum.setText("剩余：" + remainingCount + "          核销：" + redeemedCount);
+            String startTime = listBean.getAstartTime();
+            String overTime = listBean.getAoverTime();
+            holder.tvShopEvaluate.setText(startTime + "至" + overTime);
+            String status = listBean.getActivityStatus();
             // A null status is shown as "已开始".
-            holder.tvVGuan.setText(channel == null ? "已开始" : channel);
+            holder.tvVGuan.setText(status == null ? "已开始" : status);
             if (onItemClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
