@@ -122,13 +122,13 @@ public class GoodsEvaluateLvAdapter extends BaseAdapter {
         // image paths are separated by '|'
         String images = mList.get(position).getCommentImages();
         // A null or empty images string means no images (splitting "" would give one empty path).
-        String[] strings = TextUtils.isEmpty(images) ? new String[0] : images.split(Pattern.quote("|"));
+        String[] imagePaths = TextUtils.isEmpty(images) ? new String[0] : images.split(Pattern.quote("|"));
         // Final so the click listener below can open the pager on this row's own images.
         final List<String> listImage = new ArrayList<>();
         Log.e(TAG, "getView11: " + images);
-        for (int i = 0; i < strings.length; i++) {
-            Log.e(TAG, "getView1: " + strings[i]);
-            listImage.add("https:" + strings[i]);
+        for (int i = 0; i < imagePaths.length; i++) {
+            Log.e(TAG, "getView1: " + imagePaths[i]);
+            listImage.add("https:" + imagePaths[i]);
         }
 
         Log.e(TAG, "getView111: " + listImage.toString());

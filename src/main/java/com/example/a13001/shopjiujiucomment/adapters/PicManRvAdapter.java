@@ -69,10 +69,10 @@ public class PicManRvAdapter extends RecyclerView.Adapter<PicManRvAdapter.MyView
 
     /**
      * 显示或隐藏选择框
-     * @param b
+     * @param show
      */
-    public void isShow(boolean b) {
-        this.isShow = b;
+    public void isShow(boolean show) {
+        this.isShow = show;
         // A full refresh is needed because every bound row must redraw its check box and overlay.
         notifyDataSetChanged();
     }

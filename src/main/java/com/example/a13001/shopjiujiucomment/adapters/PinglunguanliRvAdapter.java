@@ -79,31 +79,31 @@ public class PinglunguanliRvAdapter extends RecyclerView.Adapter<PinglunguanliRv
                 break;
         }
         // Images come as one string separated by "|"; null or empty means no images.
-        String url = mList.get(position).getCommentImages();
+        String images = mList.get(position).getCommentImages();
 
         // The bar is quoted because split takes a regex and a bare "|" would match the empty
         // string between every character.
-        String[] ss = TextUtils.isEmpty(url) ? new String[0] : url.split(Pattern.quote("|"));
+        String[] imagePaths = TextUtils.isEmpty(images) ? new String[0] : images.split(Pattern.quote("|"));
         final List<String> listImage = new ArrayList<>();
-        List<String> list1 = new ArrayList<>();
-        // listImage holds every image for the pager, while list1 holds at most the first three for
+        List<String> listThumbnail = new ArrayList<>();
+        // listImage holds every image for the pager, while listThumbnail holds at most the first three for
         // the thumbnails.
-        for (int j = 0; j < ss.length; j++) {
-            String url1 = "https:" + ss[j];
+        for (int j = 0; j < imagePaths.length; j++) {
+            String url1 = "https:" + imagePaths[j];
             listImage.add(url1);
         }
         // With five paths only the first three are shown, but the pager still gets all five.
-        if (ss.length > 3) {
-            list1.add("https:" + ss[0]);
-            list1.add("https:" + ss[1]);
-            list1.add("https:" + ss[2]);
+        if (imagePaths.length > 3) {
+            listThumbnail.add("https:" + imagePaths[0]);
+            listThumbnail.add("https:" + imagePaths[1]);
+            listThumbnail.add("https:" + imagePaths[2]);
         } else {
-            for (int j = 0; j < ss.length; j++) {
-                String url2 = "https:" + ss[j];
-                list1.add(url2);
+            for (int j = 0; j < imagePaths.length; j++) {
+                String url2 = "https:" + imagePaths[j];
+                listThumbnail.add(url2);
             }
         }
-        holder.mivEvaImg.setList(list1);
+        holder.mivEvaImg.setList(listThumbnail);
         holder.mivEvaImg.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
 
             @Override

@@ -63,10 +63,10 @@ public class ShopListRvAdapter extends RecyclerView.Adapter<ShopListRvAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         // This assumes mList is non-null here, since getItemCount returns 0 for a null list and
         // then no binds happen.
-        final NearByStoreList.ListBean listBean = mList.get(i);
+        final NearByStoreList.ListBean listBean = mList.get(position);
         //Glide加载网络图片
         //logo
         GlideUtils.setNetImage33(mContext, "https:" + listBean.getGsPic(), holder.ivLogo, options1);
@@ -152,7 +152,7 @@ public class ShopListRvAdapter extends RecyclerView.Adapter<ShopListRvAdapter.My
                 public void onClick(View v) {
                     // The position and distance are captured at bind time, so a click reports them
                     // as they were when this row was last bound.
-                    onItemClickListener.onClick(i ,gps);
+                    onItemClickListener.onClick(position ,gps);
                 }
             });
         }
