@@ -89,8 +89,7 @@ public class PinglunguanliRvAdapter extends RecyclerView.Adapter<PinglunguanliRv
         // listImage holds every image for the pager, while listThumbnail holds at most the first three for
         // the thumbnails.
         for (int j = 0; j < imagePaths.length; j++) {
-            String url1 = "https:" + imagePaths[j];
-            listImage.add(url1);
+            listImage.add("https:" + imagePaths[j]);
         }
         // With five paths only the first three are shown, but the pager still gets all five.
         if (imagePaths.length > 3) {
@@ -99,8 +98,7 @@ public class PinglunguanliRvAdapter extends RecyclerView.Adapter<PinglunguanliRv
             listThumbnail.add("https:" + imagePaths[2]);
         } else {
             for (int j = 0; j < imagePaths.length; j++) {
-                String url2 = "https:" + imagePaths[j];
-                listThumbnail.add(url2);
+                listThumbnail.add("https:" + imagePaths[j]);
             }
         }
         holder.mivEvaImg.setList(listThumbnail);

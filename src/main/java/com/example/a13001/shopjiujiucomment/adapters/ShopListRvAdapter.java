@@ -57,8 +57,7 @@ public class ShopListRvAdapter extends RecyclerView.Adapter<ShopListRvAdapter.My
         // The row is inflated against the parent without attaching it, because RecyclerView
         // attaches it itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_shoplist, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
 
     }
 

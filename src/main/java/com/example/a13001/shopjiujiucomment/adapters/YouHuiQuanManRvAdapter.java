@@ -63,8 +63,7 @@ public class YouHuiQuanManRvAdapter extends RecyclerView.Adapter<YouHuiQuanManRv
         // attachToRoot is false because RecyclerView adds the view itself; parent still supplies
         // the layout params.
         final View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_youhuiquanman, parent, false);
-        YouHuiQuanManRvAdapter.ViewHolder holder = new YouHuiQuanManRvAdapter.ViewHolder(view);
-        return holder;
+        return new YouHuiQuanManRvAdapter.ViewHolder(view);
     }
 
     @SuppressLint("NewApi")
