@@ -2,6 +2,7 @@ package com.example.a13001.shopjiujiucomment.View;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -102,8 +103,8 @@ public class UserSettingView extends LinearLayout {
         rightImage = typedArray.getResourceId(R.styleable.UserSettingView_img_right,R.drawable.arrow_right);
 
         // Both colours default to opaque black (alpha 0xff) when the attribute is missing.
-        leftColor = typedArray.getColor(R.styleable.UserSettingView_txt_left_color, 0xff000000);
-        rightColor = typedArray.getColor(R.styleable.UserSettingView_txt_right_color, 0xff000000);
+        leftColor = typedArray.getColor(R.styleable.UserSettingView_txt_left_color, Color.BLACK);
+        rightColor = typedArray.getColor(R.styleable.UserSettingView_txt_right_color, Color.BLACK);
 
         setTxtLeftColor(leftColor);
         setTxtRightColor(rightColor);
