@@ -57,16 +57,15 @@ public class ShopListRvAdapter extends RecyclerView.Adapter<ShopListRvAdapter.My
         // The row is inflated against the parent without attaching it, because RecyclerView
         // attaches it itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_shoplist, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         // This assumes mList is non-null here, since getItemCount returns 0 for a null list and
         // then no binds happen.
-        final NearByStoreList.ListBean listBean = mList.get(i);
+        final NearByStoreList.ListBean listBean = mList.get(position);
         //Glide加载网络图片
         //logo
         GlideUtils.setNetImage33(mContext, "https:" + listBean.getGsPic(), holder.ivLogo, options1);
@@ -152,7 +151,7 @@ public class ShopListRvAdapter extends RecyclerView.Adapter<ShopListRvAdapter.My
                 public void onClick(View v) {
                     // The position and distance are captured at bind time, so a click reports them
                     // as they were when this row was last bound.
-                    onItemClickListener.onClick(i ,gps);
+                    onItemClickListener.onClick(position ,gps);
                 }
             });
         }
