@@ -177,7 +177,7 @@ public class DianYuanManActivity extends BaseActivity {
 
 
     @OnClick({R.id.iv_applyinruzhu_back, R.id.civ_ruzhushopinfo_headimg, R.id.ll_my_saomahexiao, R.id.ll_my_shumahexiao,
-            R.id.ll_my_youhuiquanguanli, 2131296574, R.id.usv_my_jifenjiedu,R.id.usv_my_dingdanjilu,
+            R.id.ll_my_youhuiquanguanli, R.id.iv_my_sale, R.id.usv_my_jifenjiedu,R.id.usv_my_dingdanjilu,
             R.id.usv_my_lianxikefu, R.id.usv_my_xieyijishengming})
     public void onViewClicked(View view) {
         switch (view.getId()) {
