@@ -18,11 +18,11 @@ import com.example.a13001.shopjiujiucomment.R;
 public class BindPhoneActivity_ViewBinding implements Unbinder {
   private BindPhoneActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131296932;
+  private View tvBindphoneSendcodeView;
 
-  private View view2131296931;
+  private View tvBindphoneCommitView;
 
   @UiThread
   public BindPhoneActivity_ViewBinding(BindPhoneActivity target) {
@@ -36,7 +36,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     target.etBindphoneCode = Utils.findRequiredViewAsType(source, R.id.et_bindphone_code, "field 'etBindphoneCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_bindphone_sendcode, "field 'tvBindphoneSendcode' and method 'onViewClicked'");
     target.tvBindphoneSendcode = Utils.castView(view, R.id.tv_bindphone_sendcode, "field 'tvBindphoneSendcode'", TextView.class);
-    view2131296932 = view;
+    tvBindphoneSendcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bindphone_commit, "field 'tvBindphoneCommit' and method 'onViewClicked'");
     target.tvBindphoneCommit = Utils.castView(view, R.id.tv_bindphone_commit, "field 'tvBindphoneCommit'", TextView.class);
-    view2131296931 = view;
+    tvBindphoneCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,11 +92,11 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     target.ivShopdetailShare = null;
     target.rlTitlebarShare = null;
 
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296932.setOnClickListener(null);
-    view2131296932 = null;
-    view2131296931.setOnClickListener(null);
-    view2131296931 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvBindphoneSendcodeView.setOnClickListener(null);
+    tvBindphoneSendcodeView = null;
+    tvBindphoneCommitView.setOnClickListener(null);
+    tvBindphoneCommitView = null;
   }
 }

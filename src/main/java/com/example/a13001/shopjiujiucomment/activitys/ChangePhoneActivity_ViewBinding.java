@@ -24,13 +24,13 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
 
   /**
    * The clicked views are kept so unbind() can clear their listeners; the field names carry the
-   * resource id numbers.
+   * resource id names.
    */
-  private View view2131296936;
+  private View tvChangephoneSendcodeView;
 
-  private View view2131297130;
+  private View tvTitleRightView;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
   @UiThread
   public ChangePhoneActivity_ViewBinding(ChangePhoneActivity target) {
@@ -52,7 +52,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     // keeping the reference for unbind().
     view = Utils.findRequiredView(source, R.id.tv_changephone_sendcode, "field 'tvChangephoneSendcode' and method 'onViewClicked'");
     target.tvChangephoneSendcode = Utils.castView(view, R.id.tv_changephone_sendcode, "field 'tvChangephoneSendcode'", TextView.class);
-    view2131296936 = view;
+    tvChangephoneSendcodeView = view;
     // Debounced clicks drop a second tap that lands before the first is handled, so a quick double
     // tap sends only one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     target.rlTitlebarShare = Utils.findRequiredViewAsType(source, R.id.rl_titlebar_share, "field 'rlTitlebarShare'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
     target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    view2131297130 = view;
+    tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,11 +111,11 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold the anonymous classes, which capture the
     // activity.
-    view2131296936.setOnClickListener(null);
-    view2131296936 = null;
-    view2131297130.setOnClickListener(null);
-    view2131297130 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
+    tvChangephoneSendcodeView.setOnClickListener(null);
+    tvChangephoneSendcodeView = null;
+    tvTitleRightView.setOnClickListener(null);
+    tvTitleRightView = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
   }
 }

@@ -22,9 +22,9 @@ import com.example.a13001.shopjiujiucomment.View.CircleImageView;
 public class ClerkInfoActivity_ViewBinding implements Unbinder {
   private ClerkInfoActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131296939;
+  private View tvClerkinfoDyglView;
 
   @UiThread
   public ClerkInfoActivity_ViewBinding(ClerkInfoActivity target) {
@@ -42,7 +42,7 @@ public class ClerkInfoActivity_ViewBinding implements Unbinder {
     target.llStatusbar = Utils.findRequiredViewAsType(source, R.id.ll_statusbar, "field 'llStatusbar'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // Debounced, so a repeated tap on back before the first is handled does not call
     // onBackPressed() twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class ClerkInfoActivity_ViewBinding implements Unbinder {
     // Tapping this view opens the management popup through the shared onViewClicked handler.
     view = Utils.findRequiredView(source, R.id.tv_clerkinfo_dygl, "field 'tvClerkinfoDygl' and method 'onViewClicked'");
     target.tvClerkinfoDygl = Utils.castView(view, R.id.tv_clerkinfo_dygl, "field 'tvClerkinfoDygl'", TextView.class);
-    view2131296939 = view;
+    tvClerkinfoDyglView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,9 +101,9 @@ public class ClerkInfoActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners releases the anonymous classes that hold the activity, so views that
     // outlive the activity do not keep it alive.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296939.setOnClickListener(null);
-    view2131296939 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvClerkinfoDyglView.setOnClickListener(null);
+    tvClerkinfoDyglView = null;
   }
 }

@@ -27,15 +27,15 @@ public class DepositActivity_ViewBinding implements Unbinder {
    * Each view kept here has a click listener set in the constructor, so unbind() can detach it
    * again.
    */
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131297130;
+  private View tvTitleRightView;
 
-  private View view2131296354;
+  private View cbWechatView;
 
-  private View view2131296344;
+  private View cbAlipayView;
 
-  private View view2131297084;
+  private View tvQuerentixianView;
 
   @UiThread
   public DepositActivity_ViewBinding(DepositActivity target) {
@@ -54,7 +54,7 @@ public class DepositActivity_ViewBinding implements Unbinder {
     // names the field and method for that error.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener drops further clicks that arrive while one is already being handled,
     // so a fast double tap triggers onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class DepositActivity_ViewBinding implements Unbinder {
     target.rlTitlebarShare = Utils.findRequiredViewAsType(source, R.id.rl_titlebar_share, "field 'rlTitlebarShare'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
     target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    view2131297130 = view;
+    tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,7 +79,7 @@ public class DepositActivity_ViewBinding implements Unbinder {
     target.etDepositMoney = Utils.findRequiredViewAsType(source, R.id.et_deposit_money, "field 'etDepositMoney'", EditText.class);
     view = Utils.findRequiredView(source, R.id.cb_wechat, "field 'cbWechat' and method 'onViewClicked'");
     target.cbWechat = Utils.castView(view, R.id.cb_wechat, "field 'cbWechat'", CheckBox.class);
-    view2131296354 = view;
+    cbWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -88,7 +88,7 @@ public class DepositActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cb_alipay, "field 'cbAlipay' and method 'onViewClicked'");
     target.cbAlipay = Utils.castView(view, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
-    view2131296344 = view;
+    cbAlipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -98,7 +98,7 @@ public class DepositActivity_ViewBinding implements Unbinder {
     target.tvFuhao = Utils.findRequiredViewAsType(source, R.id.tv_fuhao, "field 'tvFuhao'", TextView.class);
     // This view is found only for its click handler and is not stored on the target.
     view = Utils.findRequiredView(source, R.id.tv_querentixian, "method 'onViewClicked'");
-    view2131297084 = view;
+    tvQuerentixianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -129,15 +129,15 @@ public class DepositActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops the anonymous classes that hold the target, so the views no
     // longer keep the activity reachable.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297130.setOnClickListener(null);
-    view2131297130 = null;
-    view2131296354.setOnClickListener(null);
-    view2131296354 = null;
-    view2131296344.setOnClickListener(null);
-    view2131296344 = null;
-    view2131297084.setOnClickListener(null);
-    view2131297084 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvTitleRightView.setOnClickListener(null);
+    tvTitleRightView = null;
+    cbWechatView.setOnClickListener(null);
+    cbWechatView = null;
+    cbAlipayView.setOnClickListener(null);
+    cbAlipayView = null;
+    tvQuerentixianView.setOnClickListener(null);
+    tvQuerentixianView = null;
   }
 }

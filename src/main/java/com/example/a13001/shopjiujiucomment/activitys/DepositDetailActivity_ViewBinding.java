@@ -23,11 +23,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DepositDetailActivity_ViewBinding implements Unbinder {
   private DepositDetailActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131297130;
+  private View tvTitleRightView;
 
-  private View view2131296934;
+  private View tvCashView;
 
   @UiThread
   public DepositDetailActivity_ViewBinding(DepositDetailActivity target) {
@@ -45,7 +45,7 @@ public class DepositDetailActivity_ViewBinding implements Unbinder {
     // the field and method.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener ignores repeated clicks while one is being handled, which keeps a
     // double tap from starting two withdrawals.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class DepositDetailActivity_ViewBinding implements Unbinder {
     target.rlTitlebarShare = Utils.findRequiredViewAsType(source, R.id.rl_titlebar_share, "field 'rlTitlebarShare'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
     target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    view2131297130 = view;
+    tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -74,7 +74,7 @@ public class DepositDetailActivity_ViewBinding implements Unbinder {
     target.tvDepositincome = Utils.findRequiredViewAsType(source, R.id.tv_depositincome, "field 'tvDepositincome'", TextView.class);
     // tv_cash is looked up only for its click handler, so the activity has no field for it.
     view = Utils.findRequiredView(source, R.id.tv_cash, "method 'onViewClicked'");
-    view2131296934 = view;
+    tvCashView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -106,11 +106,11 @@ public class DepositDetailActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners drops their reference to the target activity, so the views do not
     // keep it in memory.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297130.setOnClickListener(null);
-    view2131297130 = null;
-    view2131296934.setOnClickListener(null);
-    view2131296934 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvTitleRightView.setOnClickListener(null);
+    tvTitleRightView = null;
+    tvCashView.setOnClickListener(null);
+    tvCashView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.example.a13001.shopjiujiucomment.R;
 public class DetailActivity_ViewBinding implements Unbinder {
   private DetailActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
   @UiThread
   public DetailActivity_ViewBinding(DetailActivity target) {
@@ -36,7 +36,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
     // in the message.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // DebouncingOnClickListener drops extra clicks posted within the same frame, so a double tap
     // leads to a single onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
 
     // The stored back-button view lets the listener be detached, so the view no longer holds the
     // activity.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
   }
 }

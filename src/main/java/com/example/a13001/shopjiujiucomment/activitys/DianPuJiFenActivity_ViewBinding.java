@@ -21,11 +21,11 @@ import com.example.a13001.shopjiujiucomment.View.UserSettingView;
 public class DianPuJiFenActivity_ViewBinding implements Unbinder {
   private DianPuJiFenActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131297159;
+  private View usvMyXieyijishengmingView;
 
-  private View view2131296553;
+  private View ivDianpujifenJifenshuomingView;
 
   @UiThread
   public DianPuJiFenActivity_ViewBinding(DianPuJiFenActivity target) {
@@ -44,7 +44,7 @@ public class DianPuJiFenActivity_ViewBinding implements Unbinder {
     // and method named.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class DianPuJiFenActivity_ViewBinding implements Unbinder {
     // with the field named in the message.
     view = Utils.findRequiredView(source, R.id.usv_my_xieyijishengming, "field 'usvMyXieyijishengming' and method 'onViewClicked'");
     target.usvMyXieyijishengming = Utils.castView(view, R.id.usv_my_xieyijishengming, "field 'usvMyXieyijishengming'", UserSettingView.class);
-    view2131297159 = view;
+    usvMyXieyijishengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class DianPuJiFenActivity_ViewBinding implements Unbinder {
     // The points-rules icon has no field and is bound only for its click. The view is still kept
     // so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.iv_dianpujifen_jifenshuoming, "method 'onViewClicked'");
-    view2131296553 = view;
+    ivDianpujifenJifenshuomingView = view;
     // Each listener forwards to the same onViewClicked, which tells the source apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,11 +95,11 @@ public class DianPuJiFenActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views no longer call into
     // the activity.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297159.setOnClickListener(null);
-    view2131297159 = null;
-    view2131296553.setOnClickListener(null);
-    view2131296553 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    usvMyXieyijishengmingView.setOnClickListener(null);
+    usvMyXieyijishengmingView = null;
+    ivDianpujifenJifenshuomingView.setOnClickListener(null);
+    ivDianpujifenJifenshuomingView = null;
   }
 }

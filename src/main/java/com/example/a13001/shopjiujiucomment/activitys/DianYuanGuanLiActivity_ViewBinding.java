@@ -21,9 +21,9 @@ import com.example.a13001.shopjiujiucomment.View.MyListView;
 public class DianYuanGuanLiActivity_ViewBinding implements Unbinder {
   private DianYuanGuanLiActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131296613;
+  private View llAddclerkView;
 
   @UiThread
   public DianYuanGuanLiActivity_ViewBinding(DianYuanGuanLiActivity target) {
@@ -41,7 +41,7 @@ public class DianYuanGuanLiActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
     // The view is kept so unbind can detach its listener.
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap opens only one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class DianYuanGuanLiActivity_ViewBinding implements Unbinder {
     target.mlvClerklist = Utils.findRequiredViewAsType(source, R.id.mlv_clerklist, "field 'mlvClerklist'", MyListView.class);
     view = Utils.findRequiredView(source, R.id.ll_addclerk, "field 'llAddclerk' and method 'onViewClicked'");
     target.llAddclerk = Utils.castView(view, R.id.ll_addclerk, "field 'llAddclerk'", LinearLayout.class);
-    view2131296613 = view;
+    llAddclerkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class DianYuanGuanLiActivity_ViewBinding implements Unbinder {
     target.llAddclerk = null;
 
     // Listeners are cleared so the views no longer hold the target through the anonymous handlers.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296613.setOnClickListener(null);
-    view2131296613 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    llAddclerkView.setOnClickListener(null);
+    llAddclerkView = null;
   }
 }

@@ -23,9 +23,9 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
   /**
    * The back and confirm views are kept here so that unbind can clear their click listeners.
    */
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131296976;
+  private View tvIntegralorderdetailCommitView;
 
   @UiThread
   public IntegralOrderDetailActivity_ViewBinding(IntegralOrderDetailActivity target) {
@@ -43,7 +43,7 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
     // the error.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener drops clicks that come too soon after one just handled, which helps
     // keep a double tap from sending the confirm request twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
     target.tvIntegralorderdetailTrackingnumber = Utils.findRequiredViewAsType(source, R.id.tv_integralorderdetail_trackingnumber, "field 'tvIntegralorderdetailTrackingnumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_integralorderdetail_commit, "field 'tvIntegralorderdetailCommit' and method 'onViewClicked'");
     target.tvIntegralorderdetailCommit = Utils.castView(view, R.id.tv_integralorderdetail_commit, "field 'tvIntegralorderdetailCommit'", TextView.class);
-    view2131296976 = view;
+    tvIntegralorderdetailCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,9 +110,9 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
     target.llStatusbar = null;
 
     // Listeners are removed because each one holds the activity through target.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296976.setOnClickListener(null);
-    view2131296976 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvIntegralorderdetailCommitView.setOnClickListener(null);
+    tvIntegralorderdetailCommitView = null;
   }
 }

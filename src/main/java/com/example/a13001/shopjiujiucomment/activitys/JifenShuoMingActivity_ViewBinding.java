@@ -19,7 +19,7 @@ import com.example.a13001.shopjiujiucomment.R;
 public class JifenShuoMingActivity_ViewBinding implements Unbinder {
   private JifenShuoMingActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
   @UiThread
   public JifenShuoMingActivity_ViewBinding(JifenShuoMingActivity target) {
@@ -36,7 +36,7 @@ public class JifenShuoMingActivity_ViewBinding implements Unbinder {
     target.llStatusbar = Utils.findRequiredViewAsType(source, R.id.ll_statusbar, "field 'llStatusbar'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The click listener forwards to onViewClicked, which ignores every id except the back button.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class JifenShuoMingActivity_ViewBinding implements Unbinder {
     target.ivTitleBack = null;
 
     // Removing the listener drops its hold on the activity.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
   }
 }
