@@ -338,8 +338,7 @@ public class AddCouPonActivity extends BaseActivity {
                 finish();
             }else {
                 if (zProgressHUD!=null)zProgressHUD.dismiss();
-                String data = result.getReturnMsg();
-                Toast.makeText(AddCouPonActivity.this,""+data,Toast.LENGTH_SHORT).show();
+                Toast.makeText(AddCouPonActivity.this,""+result.getReturnMsg(),Toast.LENGTH_SHORT).show();
             }
 
 

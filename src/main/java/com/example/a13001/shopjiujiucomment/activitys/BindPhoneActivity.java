@@ -77,8 +77,7 @@ public class BindPhoneActivity extends BaseActivity {
         timeCount = new TimeCount(60000, 1000);
         String safetyCode = MyUtils.getMetaValue(BindPhoneActivity.this, "safetyCode");
         mTimestamp = Utils.getTimeStamp();
-        String md5 = Utils.md5(safetyCode + mTimestamp);
-        code = md5;
+        code = Utils.md5(safetyCode + mTimestamp);
     }
 
     BindPhoneView bindPhoneView = new BindPhoneView() {

@@ -91,8 +91,7 @@ public class ChangePhoneActivity extends BaseActivity {
         time = new TimeCount(60000, 1000);
         safetyCode = MyUtils.getMetaValue(ChangePhoneActivity.this, "safetyCode");
         mTimestamp = Utils.getTimeStamp();
-        String md5 = Utils.md5(safetyCode + mTimestamp);
-        code = md5;
+        code = Utils.md5(safetyCode + mTimestamp);
     }
 
     BindPhoneView bindPhoneView = new BindPhoneView() {

@@ -101,8 +101,7 @@ public class DetailActivity extends BaseActivity {
         // timestamp string. Every presenter call here sends it together with this.timestamp.
         String safetyCode = MyUtils.getMetaValue(this, "safetyCode");
         String timestamp = Utils.getTimeStamp();
-        String s = Utils.md5(safetyCode + timestamp);
-        code = s;
+        code = Utils.md5(safetyCode + timestamp);
         // The stored field keeps the hashed timestamp, so the pair sent always matches.
         this.timestamp = timestamp;
         // The presenter has to be created and the view attached before any request, or callbacks
