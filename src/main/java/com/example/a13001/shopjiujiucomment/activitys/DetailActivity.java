@@ -138,7 +138,7 @@ public class DetailActivity extends BaseActivity {
         MyHelpWebViewClient myHelpWebViewClient = new MyHelpWebViewClient(this, mContent, "webview", userFace);
         webviewDetail.setWebViewClient(myHelpWebViewClient);
         // setMixedContentMode exists only from API 21, so older devices keep the platform default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webviewDetail.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
