@@ -132,13 +132,13 @@ public class BindPhoneActivity extends BaseActivity {
                 break;
             case R.id.tv_bindphone_commit:
                 String phone1 = etBindphonePhone.getText().toString().trim();
-                String code = etBindphoneCode.getText().toString().trim();
+                String phoneCode = etBindphoneCode.getText().toString().trim();
                 String pwd1 = etBindphonePwd.getText().toString().trim();
                 if (TextUtils.isEmpty(phone1)) {
                     Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(code)) {
+                if (TextUtils.isEmpty(phoneCode)) {
                     Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -147,7 +147,7 @@ public class BindPhoneActivity extends BaseActivity {
                     return;
                 }
 
-                bindPhonePredenter.bindPhone(AppConstants.COMPANY_ID, this.code, mTimestamp,phone1, code,pwd1);
+                bindPhonePredenter.bindPhone(AppConstants.COMPANY_ID, this.code, mTimestamp,phone1, phoneCode,pwd1);
 
                 break;
         }

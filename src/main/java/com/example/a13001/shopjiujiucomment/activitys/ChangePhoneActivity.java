@@ -167,13 +167,13 @@ public class ChangePhoneActivity extends BaseActivity {
                 break;
             case R.id.tv_title_right:
                 String phone1 = etChangephonePhone.getText().toString().trim();
-                String code = etChangephoneCode.getText().toString().trim();
+                String phoneCode = etChangephoneCode.getText().toString().trim();
                 String pwd1 = etChangephoneAnquan.getText().toString().trim();
                 if (TextUtils.isEmpty(phone1)) {
                     Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(code)) {
+                if (TextUtils.isEmpty(phoneCode)) {
                     Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -182,7 +182,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     return;
                 }
                 Log.e(TAG, "onViewClicked: code" + this.code + "=mTimestamp=" + mTimestamp + "==phone1==" + phone1 + "==code==" + this.code);
-                bindPhonePredenter.bindPhone(AppConstants.COMPANY_ID, this.code, mTimestamp, phone1, code, pwd1);
+                bindPhonePredenter.bindPhone(AppConstants.COMPANY_ID, this.code, mTimestamp, phone1, phoneCode, pwd1);
 
                 break;
         }
