@@ -425,10 +425,10 @@ public class AddCouPonActivity extends BaseActivity {
             mListYouXIaoQI.add(stringArray[i]);
         }
         mListXianZhi = new ArrayList<>();
-        String[] stringArray_string = getResources().getStringArray(R.array.xianzhi);
+        String[] xianZhiArray = getResources().getStringArray(R.array.xianzhi);
         if (mListXianZhi!=null)mListXianZhi.clear();
-        for (int i = 0; i < stringArray_string.length; i++) {
-            mListXianZhi.add(stringArray_string[i]);
+        for (int i = 0; i < xianZhiArray.length; i++) {
+            mListXianZhi.add(xianZhiArray[i]);
         }
         mListFanWei = new ArrayList<>();
         String[] fanWeiArray = getResources().getStringArray(R.array.fanwei);
@@ -606,14 +606,14 @@ public class AddCouPonActivity extends BaseActivity {
                 }
                 // A count that is no int, or zero or less, stops the submit before the progress
                 // HUD is shown.
-                int i;
+                int count;
                 try {
-                    i = Integer.valueOf(numb);
+                    count = Integer.valueOf(numb);
                 } catch (NumberFormatException e) {
                     Toast.makeText(this,"请填写正确的优惠券数量",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (i<=0){
+                if (count<=0){
                    Toast.makeText(this,"优惠券数量不能为0",Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -251,14 +251,14 @@ public class DepositDetailActivity extends BaseActivity {
                 if (TextUtils.isEmpty(paymentaccount)) {
                     showPopUpWindow();
                 } else {
-                    String trim = this.tvDepositincome.getText().toString().trim();
+                    String income = this.tvDepositincome.getText().toString().trim();
                     // Drops the currency sign, e.g. "¥120.50" becomes 120.50. Text that is not a
                     // number after the first character throws NumberFormatException.
-                    Double aDouble = Double.valueOf(trim.substring(1, trim.length()));
-                    Log.e(TAG, "onViewClicked: " + aDouble);
+                    Double amount = Double.valueOf(income.substring(1, income.length()));
+                    Log.e(TAG, "onViewClicked: " + amount);
                     // Amounts below 100 are refused on the client side and never reach the
                     // presenter.
-                    if (aDouble < 100) {
+                    if (amount < 100) {
                         ToastUtil.showCenter1(this, "每次提现不得少于100元");
                     } else {
                         depositDetailPredenter.doDeposit(AppConstants.COMPANY_ID, code, timeStamp, "支付宝");

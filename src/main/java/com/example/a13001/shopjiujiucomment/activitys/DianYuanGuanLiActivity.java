@@ -217,8 +217,8 @@ public class DianYuanGuanLiActivity extends BaseActivity {
             if(resultCode==321){
                 // data is dereferenced without a null check, so a 321 or 456 result must always
                 // carry an Intent.
-                String stringExtra = data.getStringExtra("addclerk");
-                if(!TextUtils.isEmpty(stringExtra)){
+                String addclerk = data.getStringExtra("addclerk");
+                if(!TextUtils.isEmpty(addclerk)){
                     if(mList!=null){
                         mList.clear();
                     }

@@ -252,11 +252,11 @@ public class ForgetPwdActivity extends BaseActivity {
             super(millisInFuture, countDownInterval);
         }
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Setting it unclickable on every tick keeps the button locked for the whole count.
             btnForgetpwdSendcode.setClickable(false);
-            // l is milliseconds; 59500 ms left shows as "59".
-            btnForgetpwdSendcode.setText(l/1000+"");
+            // millisUntilFinished is milliseconds; 59500 ms left shows as "59".
+            btnForgetpwdSendcode.setText(millisUntilFinished/1000+"");
         }
         @Override
         public void onFinish() {

@@ -114,13 +114,13 @@ public class IntegralOrderDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(orderDeliveryInfo)){
                     // This needs at least one comma and two parts of five or more characters each,
                     // or indexing or substring throws; any third part is ignored.
-                    String[] ss=orderDeliveryInfo.split(",");
-                    String s = ss[0].substring(5);
-                    String s1 = ss[1].substring(5);
-                    Log.e(TAG, "onSuccessGetIntegralOrderDetail: "+ss[0]+"=="+ss[1]);
-                    Log.e(TAG, "onSuccessGetIntegralOrderDetail: "+s+"=="+s+"=="+s1);
-                    tvIntegralorderdetailExpresscompany.setText(s);
-                    tvIntegralorderdetailTrackingnumber.setText(s1);
+                    String[] deliveryParts=orderDeliveryInfo.split(",");
+                    String expressCompany = deliveryParts[0].substring(5);
+                    String trackingNumber = deliveryParts[1].substring(5);
+                    Log.e(TAG, "onSuccessGetIntegralOrderDetail: "+deliveryParts[0]+"=="+deliveryParts[1]);
+                    Log.e(TAG, "onSuccessGetIntegralOrderDetail: "+expressCompany+"=="+expressCompany+"=="+trackingNumber);
+                    tvIntegralorderdetailExpresscompany.setText(expressCompany);
+                    tvIntegralorderdetailTrackingnumber.setText(trackingNumber);
                 }
 
             }
