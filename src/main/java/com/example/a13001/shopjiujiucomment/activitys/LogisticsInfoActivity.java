@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -76,9 +74,9 @@ public class LogisticsInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logistics_info);
-        ScreenUtils.setStatusBarHeight(this, (LinearLayout) findViewById(R.id.ll_statusbar));
+        ScreenUtils.setStatusBarHeight(this, findViewById(R.id.ll_statusbar));
         ((TextView) findViewById(R.id.tv_title_center)).setText("物流信息");
-        ((ImageView) findViewById(R.id.iv_title_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

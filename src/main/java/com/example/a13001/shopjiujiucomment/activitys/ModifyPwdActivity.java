@@ -4,10 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,7 +39,7 @@ public class ModifyPwdActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modify_pwd);
-        ScreenUtils.setStatusBarHeight(this, (LinearLayout) findViewById(R.id.ll_statusbar));
+        ScreenUtils.setStatusBarHeight(this, findViewById(R.id.ll_statusbar));
         ((TextView) findViewById(R.id.tv_title_center)).setText("修改密码");
         etOldpwd = findViewById(R.id.et_modifypwd_oldpwd);
         etNewpwd = findViewById(R.id.et_modifypwd_newpwd);
@@ -52,13 +49,13 @@ public class ModifyPwdActivity extends BaseActivity {
         timestamp = Utils.getTimeStamp();
         code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timestamp);
 
-        ((ImageView) findViewById(R.id.iv_title_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((Button) findViewById(R.id.btn_modifypwd_commit)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_modifypwd_commit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 commit();

@@ -4,10 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -62,7 +59,7 @@ public class ReceiptMoneyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_receipt_money);
-        ScreenUtils.setStatusBarHeight(this, (LinearLayout) findViewById(R.id.ll_statusbar));
+        ScreenUtils.setStatusBarHeight(this, findViewById(R.id.ll_statusbar));
         ((TextView) findViewById(R.id.tv_title_center)).setText("绑定支付宝");
         etAccount = findViewById(R.id.et_receiptmoney_account);
         etName = findViewById(R.id.et_receiptmoney_name);
@@ -75,13 +72,13 @@ public class ReceiptMoneyActivity extends BaseActivity {
         timestamp = Utils.getTimeStamp();
         code = Utils.md5(MyUtils.getMetaValue(this, "safetyCode") + timestamp);
 
-        ((ImageView) findViewById(R.id.iv_title_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((Button) findViewById(R.id.btn_receiptmoney_commit)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_receiptmoney_commit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String account = etAccount.getText().toString().trim();

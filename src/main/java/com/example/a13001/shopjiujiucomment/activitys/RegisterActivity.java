@@ -49,11 +49,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         ScreenUtils.setStatusBarHeight(this, findViewById(R.id.ll_statusbar));
-        etRegisterPhone = (EditText) findViewById(R.id.et_register_phone);
-        etRegisterPhonecode = (EditText) findViewById(R.id.et_register_phonecode);
-        btnRegisterSendcode = (Button) findViewById(R.id.btn_register_sendcode);
-        etRegisterPwd = (EditText) findViewById(R.id.et_register_pwd);
-        etRegisterConfirmpwd = (EditText) findViewById(R.id.et_register_confirmpwd);
+        etRegisterPhone = findViewById(R.id.et_register_phone);
+        etRegisterPhonecode = findViewById(R.id.et_register_phonecode);
+        btnRegisterSendcode = findViewById(R.id.btn_register_sendcode);
+        etRegisterPwd = findViewById(R.id.et_register_pwd);
+        etRegisterConfirmpwd = findViewById(R.id.et_register_confirmpwd);
         findViewById(R.id.iv_title_back).setOnClickListener(this);
         btnRegisterSendcode.setOnClickListener(this);
         findViewById(R.id.btn_register_commit).setOnClickListener(this);

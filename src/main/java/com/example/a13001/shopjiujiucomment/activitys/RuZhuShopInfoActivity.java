@@ -106,9 +106,9 @@ public class RuZhuShopInfoActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_ruzhu_shop_info);
         DestroyActivityUtil.addDestoryActivityToMap(this, "ruzhu");
         ScreenUtils.setStatusBarHeight(this, findViewById(R.id.ll_statusbar));
-        civRuzhushopinfoHeadimg = (CircleImageView) findViewById(R.id.civ_ruzhushopinfo_headimg);
-        tvRuzhushopinfoUsername = (TextView) findViewById(R.id.tv_ruzhushopinfo_username);
-        ivMySale = (ImageView) findViewById(R.id.iv_my_sale);
+        civRuzhushopinfoHeadimg = findViewById(R.id.civ_ruzhushopinfo_headimg);
+        tvRuzhushopinfoUsername = findViewById(R.id.tv_ruzhushopinfo_username);
+        ivMySale = findViewById(R.id.iv_my_sale);
         usvMyLiansuodianpu = findViewById(R.id.usv_my_liansuodianpu);
         for (int id : CLICK_IDS) {
             findViewById(id).setOnClickListener(this);

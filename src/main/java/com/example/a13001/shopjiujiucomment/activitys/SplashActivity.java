@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity{
 
         startTime = System.currentTimeMillis();
 
-        rootLayout = (RelativeLayout) findViewById(R.id.splash_root);
+        rootLayout = findViewById(R.id.splash_root);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.3f, 1.0f);
         alphaAnimation.setDuration(1500);
         rootLayout.startAnimation(alphaAnimation);

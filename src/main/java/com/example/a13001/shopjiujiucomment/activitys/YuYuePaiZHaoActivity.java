@@ -226,8 +226,8 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -370,11 +370,11 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
                         // In this layout the cancel view is a TextView, unlike the ImageView of
                         // the same id in the time picker layout.
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
-                        TextView tv = (TextView) v.findViewById(R.id.tv_center);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
+                        TextView tv = v.findViewById(R.id.tv_center);
                         tv.setText("选择备注");
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
