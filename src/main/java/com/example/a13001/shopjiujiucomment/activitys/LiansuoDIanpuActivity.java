@@ -223,7 +223,7 @@ public class LiansuoDIanpuActivity extends BaseActivity {
         Log.e(TAG, "getData: " + mLongitude + "------" + mLatitude + "==code==" + code + "==timeStamp==" + timeStamp + "==keywords==" + keywords + "==mQuanid==" + mQuanid + "==mGroupId==" + mGroupId + "==ifVr==" + ifVr + "==mRange==" + mRange+",==chainId=="+chainId);
         // Pages hold 20 items; pageindex is 1-based. The location is passed as text, built from
         // the application-wide coordinates or from the last result picked.
-        shopListPredenter.getNearByStoreList(AppConstants.COMPANY_ID, code, timeStamp, keywords, "天津市", mQuanid, mGroupId, String.valueOf(chainId), ifVr, mRange, mLongitude, mLatitude, 20, pageindex);
+        shopListPredenter.getNearByStoreList(AppConstants.COMPANY_ID, code, timeStamp, keywords, "天津市", mQuanid, mGroupId, String.valueOf(chainId), ifVr, mRange, mLongitude, mLatitude, AppConstants.PAGE_SIZE, pageindex);
     }
 
     private String mGroupId = "", mGroupName = "";

@@ -293,7 +293,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         zProgressHUD.show();
         Log.e(TAG, "getData: mStoreid===" + mGroupid);
         picManPredenter.getPhotoList(AppConstants.COMPANY_ID, code, timeStamp, mSecretkey, String.valueOf(mGroupid),
-                20, pageindex);
+                AppConstants.PAGE_SIZE, pageindex);
     }
 
     private void setData() {
@@ -353,7 +353,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
                             .cropCompressQuality(90)// 裁剪压缩质量
                             .minimumCompressSize(100)// 小于100kb的图片不压缩
                             .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
 
                     //删除图片
@@ -486,7 +486,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     listImage = new ArrayList<>();

@@ -32,6 +32,7 @@ import com.example.a13001.shopjiujiucomment.utils.ScreenUtils;
 import com.example.a13001.shopjiujiucomment.utils.ToastUtil;
 import com.example.a13001.shopjiujiucomment.utils.Utils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -207,15 +208,15 @@ public class SaoMaActivity extends BaseActivity implements QRCodeView.Delegate, 
                 }
                 break;
             case R.id.ll_saoma_xiangce://图片选择器
-                // Opens the picker for a single image with no crop; 188 is the request code that
-                // onActivityResult checks.
+                // Opens the picker for a single image with no crop; CHOOSE_REQUEST is the request
+                // code that onActivityResult checks.
                 PictureSelector.create(SaoMaActivity.this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
                         .isCamera(true)
                         .enableCrop(false)// 是否裁剪 true or false
                         .circleDimmedLayer(true)// 是否圆形裁剪 true or false
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
         }
 
@@ -227,7 +228,7 @@ public class SaoMaActivity extends BaseActivity implements QRCodeView.Delegate, 
         Log.e(TAG, "onActivityResult: " + requestCode + "=====" + resultCode);
         // A cancelled or failed pick returns a result other than RESULT_OK and is ignored.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择
                 zxingview.startSpotAndShowRect();
                 // Only the first selection is used, because maxSelectNum is 1.

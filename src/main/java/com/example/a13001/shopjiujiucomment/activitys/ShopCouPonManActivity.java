@@ -120,7 +120,7 @@ public class ShopCouPonManActivity extends BaseActivity {
 
     private void getData() {
         // Page size is fixed at 20; pageindex picks the page, starting at 1.
-        shopInfoDetailPredenter.getShopCouponMan(AppConstants.COMPANY_ID, code, timeStamp, mSecretkey, 20, pageindex);
+        shopInfoDetailPredenter.getShopCouponMan(AppConstants.COMPANY_ID, code, timeStamp, mSecretkey, AppConstants.PAGE_SIZE, pageindex);
     }
 
     private int pageindex = 1;

@@ -101,7 +101,7 @@ public class ShopOrderListActivity extends BaseActivity {
     private void getData() {
         // Sends the three empty filters, a fixed page size of 20 and the current pageindex; code,
         // timestamp and secretkey are fixed once in initData and reused for every page.
-        shopOrderPredenter.getShopOrderList(AppConstants.COMPANY_ID, code, timestamp, secretkey, "", "", "", 20, pageindex);
+        shopOrderPredenter.getShopOrderList(AppConstants.COMPANY_ID, code, timestamp, secretkey, "", "", "", AppConstants.PAGE_SIZE, pageindex);
     }
 
     @Override
