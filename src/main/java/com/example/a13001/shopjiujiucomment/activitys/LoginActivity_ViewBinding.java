@@ -18,15 +18,15 @@ import com.example.a13001.shopjiujiucomment.R;
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
 
-    private View view2131296673;
-    private View view2131296669;
-    private View view2131296571;
-    private View view2131296627;
-    private View view2131296628;
-    private View view2131296331;
-    private View view2131296675;
-    private View view2131296672;
-    private View view2131296674;
+    private View loginRegisterTvView;
+    private View loginForgetTvView;
+    private View ivLoginBackView;
+    private View llLoginGerenView;
+    private View llLoginShangjiaView;
+    private View btnLoginCommitView;
+    private View loginWxView;
+    private View loginQqView;
+    private View loginSinaView;
 
     @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
@@ -40,7 +40,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.login_register_tv, "field 'loginRegisterTv' and method 'onViewClicked'");
         target.loginRegisterTv = Utils.castView(view, R.id.login_register_tv, "field 'loginRegisterTv'", TextView.class);
-        view2131296673 = view;
+        loginRegisterTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.login_forget_tv, "field 'loginForgetTv' and method 'onViewClicked'");
         target.loginForgetTv = Utils.castView(view, R.id.login_forget_tv, "field 'loginForgetTv'", TextView.class);
-        view2131296669 = view;
+        loginForgetTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.loginPwEt = Utils.findRequiredViewAsType(source, R.id.login_pw_et, "field 'loginPwEt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_login_back, "field 'ivLoginBack' and method 'onViewClicked'");
         target.ivLoginBack = Utils.castView(view, R.id.iv_login_back, "field 'ivLoginBack'", ImageView.class);
-        view2131296571 = view;
+        ivLoginBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.ivLoginGeren = Utils.findRequiredViewAsType(source, R.id.iv_login_geren, "field 'ivLoginGeren'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_login_geren, "field 'llLoginGeren' and method 'onViewClicked'");
         target.llLoginGeren = Utils.castView(view, R.id.ll_login_geren, "field 'llLoginGeren'", LinearLayout.class);
-        view2131296627 = view;
+        llLoginGerenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.ivLoginShangjia = Utils.findRequiredViewAsType(source, R.id.iv_login_shangjia, "field 'ivLoginShangjia'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_login_shangjia, "field 'llLoginShangjia' and method 'onViewClicked'");
         target.llLoginShangjia = Utils.castView(view, R.id.ll_login_shangjia, "field 'llLoginShangjia'", LinearLayout.class);
-        view2131296628 = view;
+        llLoginShangjiaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_login_commit, "field 'btnLoginCommit' and method 'onViewClicked'");
         target.btnLoginCommit = Utils.castView(view, R.id.btn_login_commit, "field 'btnLoginCommit'", Button.class);
-        view2131296331 = view;
+        btnLoginCommitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.login_wx, "field 'loginWx' and method 'onViewClicked'");
         target.loginWx = Utils.castView(view, R.id.login_wx, "field 'loginWx'", ImageView.class);
-        view2131296675 = view;
+        loginWxView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.login_qq, "field 'loginQq' and method 'onViewClicked'");
         target.loginQq = Utils.castView(view, R.id.login_qq, "field 'loginQq'", ImageView.class);
-        view2131296672 = view;
+        loginQqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.login_sina, "field 'loginSina' and method 'onViewClicked'");
         target.loginSina = Utils.castView(view, R.id.login_sina, "field 'loginSina'", ImageView.class);
-        view2131296674 = view;
+        loginSinaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -152,23 +152,23 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.loginSina = null;
         target.llLoginThree = null;
 
-        view2131296673.setOnClickListener(null);
-        view2131296673 = null;
-        view2131296669.setOnClickListener(null);
-        view2131296669 = null;
-        view2131296571.setOnClickListener(null);
-        view2131296571 = null;
-        view2131296627.setOnClickListener(null);
-        view2131296627 = null;
-        view2131296628.setOnClickListener(null);
-        view2131296628 = null;
-        view2131296331.setOnClickListener(null);
-        view2131296331 = null;
-        view2131296675.setOnClickListener(null);
-        view2131296675 = null;
-        view2131296672.setOnClickListener(null);
-        view2131296672 = null;
-        view2131296674.setOnClickListener(null);
-        view2131296674 = null;
+        loginRegisterTvView.setOnClickListener(null);
+        loginRegisterTvView = null;
+        loginForgetTvView.setOnClickListener(null);
+        loginForgetTvView = null;
+        ivLoginBackView.setOnClickListener(null);
+        ivLoginBackView = null;
+        llLoginGerenView.setOnClickListener(null);
+        llLoginGerenView = null;
+        llLoginShangjiaView.setOnClickListener(null);
+        llLoginShangjiaView = null;
+        btnLoginCommitView.setOnClickListener(null);
+        btnLoginCommitView = null;
+        loginWxView.setOnClickListener(null);
+        loginWxView = null;
+        loginQqView.setOnClickListener(null);
+        loginQqView = null;
+        loginSinaView.setOnClickListener(null);
+        loginSinaView = null;
     }
 }

@@ -22,7 +22,7 @@ import com.example.a13001.shopjiujiucomment.View.MyListView;
 public class OrderDetailActivity_ViewBinding implements Unbinder {
   private OrderDetailActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
@@ -43,7 +43,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     // its listener in unbind().
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener drops a second click that arrives in the same frame, so a double tap
     // calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -133,7 +133,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
 
     // Dropping the listener releases the anonymous class that holds the activity, so the view no
     // longer keeps it alive.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
   }
 }

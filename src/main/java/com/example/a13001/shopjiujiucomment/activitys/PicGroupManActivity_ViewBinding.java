@@ -22,9 +22,9 @@ import com.example.a13001.shopjiujiucomment.View.swiplistview.SwipeListView;
 public class PicGroupManActivity_ViewBinding implements Unbinder {
   private PicGroupManActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131296333;
+  private View btnPicgroupmanAddView;
 
   @UiThread
   public PicGroupManActivity_ViewBinding(PicGroupManActivity target) {
@@ -40,7 +40,7 @@ public class PicGroupManActivity_ViewBinding implements Unbinder {
     target.llStatusbar = Utils.findRequiredViewAsType(source, R.id.ll_statusbar, "field 'llStatusbar'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class PicGroupManActivity_ViewBinding implements Unbinder {
     // The add button has a click handler but no field, so only this binding keeps a reference to
     // it.
     view = Utils.findRequiredView(source, R.id.btn_picgroupman_add, "method 'onViewClicked'");
-    view2131296333 = view;
+    btnPicgroupmanAddView = view;
     // The debouncing listener makes a quick double tap open just one popup.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,9 +88,9 @@ public class PicGroupManActivity_ViewBinding implements Unbinder {
     target.includeEmptyview = null;
 
     // Both listeners are removed so neither view keeps the activity alive after unbinding.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296333.setOnClickListener(null);
-    view2131296333 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    btnPicgroupmanAddView.setOnClickListener(null);
+    btnPicgroupmanAddView = null;
   }
 }

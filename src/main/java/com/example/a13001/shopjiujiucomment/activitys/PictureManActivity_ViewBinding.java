@@ -23,11 +23,11 @@ public class PictureManActivity_ViewBinding implements Unbinder {
   /**
    * Clickable views are held here so unbind() can detach their listeners.
    */
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131297130;
+  private View tvTitleRightView;
 
-  private View view2131296334;
+  private View btnPicmanUppicView;
 
   @UiThread
   public PictureManActivity_ViewBinding(PictureManActivity target) {
@@ -44,7 +44,7 @@ public class PictureManActivity_ViewBinding implements Unbinder {
     // in step.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivMenucommandBack' and method 'onViewClicked'");
     target.ivMenucommandBack = Utils.castView(view, R.id.iv_title_back, "field 'ivMenucommandBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener drops rapid repeat clicks, which stops one double tap from opening
     // two pickers or dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class PictureManActivity_ViewBinding implements Unbinder {
     target.rlTitlebarShare = Utils.findRequiredViewAsType(source, R.id.rl_titlebar_share, "field 'rlTitlebarShare'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
     target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    view2131297130 = view;
+    tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -71,7 +71,7 @@ public class PictureManActivity_ViewBinding implements Unbinder {
     target.rlCenter = Utils.findRequiredViewAsType(source, R.id.rl_center, "field 'rlCenter'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_picman_uppic, "field 'btnPicmanUppic' and method 'onViewClicked'");
     target.btnPicmanUppic = Utils.castView(view, R.id.btn_picman_uppic, "field 'btnPicmanUppic'", Button.class);
-    view2131296334 = view;
+    btnPicmanUppicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -101,11 +101,11 @@ public class PictureManActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from keeping the cleared target reachable after
     // unbind.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297130.setOnClickListener(null);
-    view2131297130 = null;
-    view2131296334.setOnClickListener(null);
-    view2131296334 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvTitleRightView.setOnClickListener(null);
+    tvTitleRightView = null;
+    btnPicmanUppicView.setOnClickListener(null);
+    btnPicmanUppicView = null;
   }
 }

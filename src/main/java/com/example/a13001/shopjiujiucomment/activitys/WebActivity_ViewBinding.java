@@ -21,7 +21,7 @@ import com.example.a13001.shopjiujiucomment.View.ProgressWebView;
 public class WebActivity_ViewBinding implements Unbinder {
   private WebActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
   @UiThread
   public WebActivity_ViewBinding(WebActivity target) {
@@ -39,7 +39,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class WebActivity_ViewBinding implements Unbinder {
 
     // The listener is detached after the target fields are cleared; the anonymous listener holds
     // the activity and would keep it reachable.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
   }
 }

@@ -21,13 +21,13 @@ import com.example.a13001.shopjiujiucomment.View.CircleImageView;
 public class YuYuePaiZHaoActivity_ViewBinding implements Unbinder {
   private YuYuePaiZHaoActivity target;
 
-  private View view2131296589;
+  private View ivTitleBackView;
 
-  private View view2131297138;
+  private View tvYuyuepaizhaoShenqingshijianView;
 
-  private View view2131297137;
+  private View tvYuyuepaizhaoLijiyuyueView;
 
-  private View view2131296460;
+  private View etYuyuepaizhaoHangyeleibieView;
 
   @UiThread
   public YuYuePaiZHaoActivity_ViewBinding(YuYuePaiZHaoActivity target) {
@@ -43,7 +43,7 @@ public class YuYuePaiZHaoActivity_ViewBinding implements Unbinder {
     target.llStatusbar = Utils.findRequiredViewAsType(source, R.id.ll_statusbar, "field 'llStatusbar'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
     target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
-    view2131296589 = view;
+    ivTitleBackView = view;
     // The debouncing listener drops taps that follow too fast, so a double tap on submit does not
     // send twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class YuYuePaiZHaoActivity_ViewBinding implements Unbinder {
     target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_yuyuepaizhao_shenqingshijian, "field 'tvYuyuepaizhaoShenqingshijian' and method 'onViewClicked'");
     target.tvYuyuepaizhaoShenqingshijian = Utils.castView(view, R.id.tv_yuyuepaizhao_shenqingshijian, "field 'tvYuyuepaizhaoShenqingshijian'", TextView.class);
-    view2131297138 = view;
+    tvYuyuepaizhaoShenqingshijianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class YuYuePaiZHaoActivity_ViewBinding implements Unbinder {
     target.etYuyuepaizhaoName = Utils.findRequiredViewAsType(source, R.id.et_yuyuepaizhao_name, "field 'etYuyuepaizhaoName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.et_yuyuepaizhao_hangyeleibie, "field 'etYuyuepaizhaoHangyeleibie' and method 'onViewClicked'");
     target.etYuyuepaizhaoHangyeleibie = Utils.castView(view, R.id.et_yuyuepaizhao_hangyeleibie, "field 'etYuyuepaizhaoHangyeleibie'", TextView.class);
-    view2131296460 = view;
+    etYuyuepaizhaoHangyeleibieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class YuYuePaiZHaoActivity_ViewBinding implements Unbinder {
     target.etYuyuepaizhaoLianxidianhua = Utils.findRequiredViewAsType(source, R.id.et_yuyuepaizhao_lianxidianhua, "field 'etYuyuepaizhaoLianxidianhua'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_yuyuepaizhao_lijiyuyue, "field 'tvYuyuepaizhaoLijiyuyue' and method 'onViewClicked'");
     target.tvYuyuepaizhaoLijiyuyue = Utils.castView(view, R.id.tv_yuyuepaizhao_lijiyuyue, "field 'tvYuyuepaizhaoLijiyuyue'", TextView.class);
-    view2131297137 = view;
+    tvYuyuepaizhaoLijiyuyueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,13 +112,13 @@ public class YuYuePaiZHaoActivity_ViewBinding implements Unbinder {
     target.llYuyuepaizhaoShenqingshijian = null;
 
     // All four click listeners are detached, because each one holds the final target reference.
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297138.setOnClickListener(null);
-    view2131297138 = null;
-    view2131296460.setOnClickListener(null);
-    view2131296460 = null;
-    view2131297137.setOnClickListener(null);
-    view2131297137 = null;
+    ivTitleBackView.setOnClickListener(null);
+    ivTitleBackView = null;
+    tvYuyuepaizhaoShenqingshijianView.setOnClickListener(null);
+    tvYuyuepaizhaoShenqingshijianView = null;
+    etYuyuepaizhaoHangyeleibieView.setOnClickListener(null);
+    etYuyuepaizhaoHangyeleibieView = null;
+    tvYuyuepaizhaoLijiyuyueView.setOnClickListener(null);
+    tvYuyuepaizhaoLijiyuyueView = null;
   }
 }

@@ -18,9 +18,9 @@ import com.example.a13001.shopjiujiucomment.R;
 public class YuYueSuccessActivity_ViewBinding implements Unbinder {
   private YuYueSuccessActivity target;
 
-  private View view2131296594;
+  private View ivYuyuesuccessBackView;
 
-  private View view2131297139;
+  private View tvYuyuesuccessFanhuishouyeView;
 
   @UiThread
   public YuYueSuccessActivity_ViewBinding(YuYueSuccessActivity target) {
@@ -37,7 +37,7 @@ public class YuYueSuccessActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_yuyuesuccess_back, "field 'ivYuyuesuccessBack' and method 'onViewClicked'");
     target.ivYuyuesuccessBack = Utils.castView(view, R.id.iv_yuyuesuccess_back, "field 'ivYuyuesuccessBack'", ImageView.class);
     // Kept so unbind can detach the listener from this exact view.
-    view2131296594 = view;
+    ivYuyuesuccessBackView = view;
     // Debouncing drops a second tap that arrives right after the first, so one tap acts once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class YuYueSuccessActivity_ViewBinding implements Unbinder {
     target.tvYuyuesuccessResult = Utils.findRequiredViewAsType(source, R.id.tv_yuyuesuccess_result, "field 'tvYuyuesuccessResult'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_yuyuesuccess_fanhuishouye, "field 'tvYuyuesuccessFanhuishouye' and method 'onViewClicked'");
     target.tvYuyuesuccessFanhuishouye = Utils.castView(view, R.id.tv_yuyuesuccess_fanhuishouye, "field 'tvYuyuesuccessFanhuishouye'", TextView.class);
-    view2131297139 = view;
+    tvYuyuesuccessFanhuishouyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class YuYueSuccessActivity_ViewBinding implements Unbinder {
     target.tvYuyuesuccessFanhuishouye = null;
 
     // Listeners are removed so the views no longer hold references back to the activity.
-    view2131296594.setOnClickListener(null);
-    view2131296594 = null;
-    view2131297139.setOnClickListener(null);
-    view2131297139 = null;
+    ivYuyuesuccessBackView.setOnClickListener(null);
+    ivYuyuesuccessBackView = null;
+    tvYuyuesuccessFanhuishouyeView.setOnClickListener(null);
+    tvYuyuesuccessFanhuishouyeView = null;
   }
 }
