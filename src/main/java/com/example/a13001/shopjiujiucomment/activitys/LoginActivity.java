@@ -178,8 +178,8 @@ public class LoginActivity extends BaseActivity {
             private String sex;
 
             @Override
-            public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
-                if (i == Platform.ACTION_USER_INFOR) {  //授权成功之后发送网络请求
+            public void onComplete(final Platform platform, int action, HashMap<String, Object> hashMap) {
+                if (action == Platform.ACTION_USER_INFOR) {  //授权成功之后发送网络请求
                     PlatformDb platDB = platform.getDb();//获取数平台数据DB
 
                     //通过DB获取各种数据
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
                     String userIcon = platDB.getUserIcon();
                     String userId = platDB.getUserId();
                     String userName = platDB.getUserName();
-                    String userId1 = platDB.getUserId();
+                    String openid = platDB.getUserId();
                     String userGender = platDB.getUserGender();
                     String unionid = platDB.get("unionid");
 
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity {
                     Log.e(TAG, "onComplete: " + userIcon +
                             "profit=" + userId +
                             "nickname=" + userName +
-                            "openid=" + userId1 +
+                            "openid=" + openid +
                             "gender=" + userGender +
                             "sex=" + sex +
                             "==unionid==" + unionid);
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity {
                     String timestamp = Utils.getTimeStamp();
                     String sign = Utils.md5(safetyid + timestamp);
 
-                    MyUtils.putSpuString("openid", userId1);
+                    MyUtils.putSpuString("openid", openid);
                     MyUtils.putSpuString("nickname", userName);
                     MyUtils.putSpuString("sex", sex);
                     MyUtils.putSpuString("headimgurl", userIcon);
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity {
                     //授权成功 发送网络请求
                     switch (name) {
                         case "Wechat":
-                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "wxlogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "wxlogin", openid, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                             break;
                         case "QQ":
                             OkHttpUtils.get().url("https://graph.qq.com/oauth2.0/me?access_token=" + token + "&unionid=1").build().execute(new StringCallback() {
@@ -230,33 +230,33 @@ public class LoginActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onResponse(String s, int id) {
-                                    Log.e(TAG, "onResponse: " + s);
-                                    String[] split = s.split(":");//对s进行以：分割，取最后一段
-                                    String s1 = split[split.length - 1];
-                                    Log.e(TAG, "onResponse: response1==" + s1);
-                                    String unionid1 = s1.split("\"")[1];  //以"进行分割，第二部分为所需的值
-                                    Log.e(TAG, "onResponse: unionid1==" + unionid1);
+                                public void onResponse(String response, int id) {
+                                    Log.e(TAG, "onResponse: " + response);
+                                    String[] split = response.split(":");//对response进行以：分割，取最后一段
+                                    String lastPart = split[split.length - 1];
+                                    Log.e(TAG, "onResponse: response1==" + lastPart);
+                                    String qqUnionid = lastPart.split("\"")[1];  //以"进行分割，第二部分为所需的值
+                                    Log.e(TAG, "onResponse: qqUnionid==" + qqUnionid);
                                     String safetyid = MyUtils.getMetaValue(LoginActivity.this, "safetyCode");
                                     String timestamp = Utils.getTimeStamp();
                                     String sign = Utils.md5(safetyid + timestamp);
-                                    doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "qqlogin", userId1, unionid1, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                                    doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "qqlogin", openid, qqUnionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                                 }
                             });
                             break;
                         case "SinaWeibo":
-                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "sinalogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "sinalogin", openid, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                             break;
                         default:
-                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "sinalogin", userId1, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
+                            doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "sinalogin", openid, unionid, userName, sex, userIcon, "Android", MyUtils.getImei(), platform);
                             break;
                     }
                 }
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
-                Log.e("aaa", "(LoginActivity.java:159)" + "onError" + throwable.toString() + "======" + platform + "=====" + i);
+            public void onError(Platform platform, int action, Throwable throwable) {
+                Log.e("aaa", "(LoginActivity.java:159)" + "onError" + throwable.toString() + "======" + platform + "=====" + action);
                 if (zProgressHUD != null) {
                     zProgressHUD.dismiss();
                 }
@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 Log.e("aaa", "(LoginActivity.java:165)" + "onCancel");
                 if (zProgressHUD != null) {
                     zProgressHUD.dismiss();

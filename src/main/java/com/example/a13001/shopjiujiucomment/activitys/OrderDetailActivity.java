@@ -304,13 +304,13 @@ public class OrderDetailActivity extends BaseActivity {
                                     // Delivery info is expected as "label|company,label|number".
                                     // For example, "a|SF,b|123" gives company "SF" and number
                                     // "123".
-                                    String string = orderDetail.getOrderDeliveryInfo();
+                                    String deliveryInfo = orderDetail.getOrderDeliveryInfo();
 
-                                    String[] split = string.split(",");
-                                    String[]split1 = split[0].split(Pattern.quote("|"));
+                                    String[] split = deliveryInfo.split(",");
+                                    String[]companyParts = split[0].split(Pattern.quote("|"));
                                     // only passes the company when a tracking-number part is present too
                                     split[1].split(Pattern.quote("|"));
-                                    in.putExtra("kuaidigongsi",split1[1]);
+                                    in.putExtra("kuaidigongsi",companyParts[1]);
                                 } catch (Exception e) {
                                 }
                                 startActivity(in);
@@ -349,12 +349,12 @@ public class OrderDetailActivity extends BaseActivity {
                         // A null or badly formed delivery string throws here. The courier rows
                         // then stay visible with no text.
                         try {
-                            String string = orderDetail.getOrderDeliveryInfo();
-                            String[] split = string.split(",");
-                            String[]split1 = split[0].split(Pattern.quote("|"));
-                            String[]split2 = split[1].split(Pattern.quote("|"));
-                            tvOrderdetailWuliugongsi.setText("快递公司：" + split1[1]);
-                            tvOrderdetailWkuaididanhao.setText("快递单号：" + split2[1]);
+                            String deliveryInfo = orderDetail.getOrderDeliveryInfo();
+                            String[] split = deliveryInfo.split(",");
+                            String[]companyParts = split[0].split(Pattern.quote("|"));
+                            String[]numberParts = split[1].split(Pattern.quote("|"));
+                            tvOrderdetailWuliugongsi.setText("快递公司：" + companyParts[1]);
+                            tvOrderdetailWkuaididanhao.setText("快递单号：" + numberParts[1]);
                         } catch (Exception e) {
                         }
                         break;
@@ -369,14 +369,14 @@ public class OrderDetailActivity extends BaseActivity {
 
                         //物流信息
                         try {
-                            String string = orderDetail.getOrderDeliveryInfo();
-                            String[] split = string.split(",");
-                            String[]split1 = split[0].split(Pattern.quote("|"));
-                            String[]split2 = split[1].split(Pattern.quote("|"));
+                            String deliveryInfo = orderDetail.getOrderDeliveryInfo();
+                            String[] split = deliveryInfo.split(",");
+                            String[]companyParts = split[0].split(Pattern.quote("|"));
+                            String[]numberParts = split[1].split(Pattern.quote("|"));
                             tvOrderdetailWuliugongsi.setVisibility(View.VISIBLE);
                             tvOrderdetailWkuaididanhao.setVisibility(View.VISIBLE);
-                            tvOrderdetailWuliugongsi.setText("快递公司：" + split1[1]);
-                            tvOrderdetailWkuaididanhao.setText("快递单号：" + split2[1]);
+                            tvOrderdetailWuliugongsi.setText("快递公司：" + companyParts[1]);
+                            tvOrderdetailWkuaididanhao.setText("快递单号：" + numberParts[1]);
                         } catch (Exception e) {
                         }
                         break;
@@ -390,11 +390,11 @@ public class OrderDetailActivity extends BaseActivity {
                 // address stays blank.
                 if (address != null && address.contains("|")) {
                     try {
-                        String[] split1 = address.split(",");
-                        String[] split11 = split1[0].split(Pattern.quote("|"));
-                        String[] split12 = split1[1].split(Pattern.quote("|"));
-                        String[] split13 = split1[2].split(Pattern.quote("|"));
-                        tvAddress.setText("地址:" + split11[0] + "," + split12[0] + "," + split13[0] + "," + split1[3]);
+                        String[] addressParts = address.split(",");
+                        String[] provinceParts = addressParts[0].split(Pattern.quote("|"));
+                        String[] cityParts = addressParts[1].split(Pattern.quote("|"));
+                        String[] districtParts = addressParts[2].split(Pattern.quote("|"));
+                        tvAddress.setText("地址:" + provinceParts[0] + "," + cityParts[0] + "," + districtParts[0] + "," + addressParts[3]);
                     } catch (Exception e) {
                     }
                 } else {
@@ -520,8 +520,8 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(String string) {
-            Log.e(TAG, "onError: " + string);
+        public void onError(String error) {
+            Log.e(TAG, "onError: " + error);
         }
     };
 
@@ -532,18 +532,18 @@ public class OrderDetailActivity extends BaseActivity {
     private void initListener() {
         mAdapter.setBtnClickInterface(new OrderDetailLvAdapter.btnClickInterface() {
             @Override
-            public void doClickBtn2(int potion) {
+            public void doClickBtn2(int position) {
                 // Stored so onSuccessGetShouHouDetail can find the same item when the response
                 // arrives.
-                mPosition = potion;
-                orderDetailPredenter.getShouHouDetail(AppConstants.COMPANY_ID, code, timestamp, String.valueOf(mList.get(potion).getCartId()), String.valueOf(mList.get(potion).getCommodityId()), "app");
+                mPosition = position;
+                orderDetailPredenter.getShouHouDetail(AppConstants.COMPANY_ID, code, timestamp, String.valueOf(mList.get(position).getCartId()), String.valueOf(mList.get(position).getCommodityId()), "app");
                 Log.e(TAG, "doClickBtn2: " + ifrepairsCheck);
             }
 
             @Override
-            public void doClickBtn1(int potion) {
-                mPositionPingJia = potion;
-                orderDetailPredenter.getGoodsEvaluateDetail(AppConstants.COMPANY_ID, code, timestamp, String.valueOf(mList.get(potion).getCartId()), "app");
+            public void doClickBtn1(int position) {
+                mPositionPingJia = position;
+                orderDetailPredenter.getGoodsEvaluateDetail(AppConstants.COMPANY_ID, code, timestamp, String.valueOf(mList.get(position).getCartId()), "app");
             }
         });
     }
@@ -585,9 +585,9 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * 屏幕变暗 添加阴影
      */
-    public void backgroundAlpha(float v) {
+    public void backgroundAlpha(float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = v;
+        lp.alpha = bgAlpha;
         getWindow().setAttributes(lp);
     }
 

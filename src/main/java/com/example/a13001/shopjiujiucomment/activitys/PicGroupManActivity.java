@@ -207,7 +207,7 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
                 break;
             case R.id.btn_picgroupman_add:
                 // An empty name with id 0 opens the dialog in add mode.
-                showPhonePopUpWindow("", 0);
+                showGroupPopUpWindow("", 0);
                 break;
         }
     }
@@ -222,16 +222,16 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
     @Override
     public void modifyGroup(String groupname, int groupid) {
         // Passing an existing name opens the dialog in rename mode for that id.
-        showPhonePopUpWindow(groupname, groupid);
+        showGroupPopUpWindow(groupname, groupid);
     }
 
     /**
      * 弹出一个popupwindow
      */
-    private void showPhonePopUpWindow(String groupname, int groupId) {
+    private void showGroupPopUpWindow(String groupname, int groupId) {
         // Builds a new popup each call; popWnd always points to the latest, which onDestroy
         // dismisses.
-        Log.e(TAG, "showPhonePopUpWindow: groupname==" + groupname + "groupId==" + groupId);
+        Log.e(TAG, "showGroupPopUpWindow: groupname==" + groupname + "groupId==" + groupId);
         View popUpView = LayoutInflater.from(this).inflate(R.layout.pop_add_group, null);
         popWnd = new PopupWindow(this);
         popWnd.setContentView(popUpView);

@@ -447,10 +447,10 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         List<ShopPicList.ListBean> removeList = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mList.size(); i++) {
-            ShopPicList.ListBean group = mList.get(i);
-            if (group.isChoosed()) {
-                removeList.add(group);
-                sb.append(group.getPhotoId() + ",");
+            ShopPicList.ListBean photo = mList.get(i);
+            if (photo.isChoosed()) {
+                removeList.add(photo);
+                sb.append(photo.getPhotoId() + ",");
             }
         }
         // 去掉末尾的逗号

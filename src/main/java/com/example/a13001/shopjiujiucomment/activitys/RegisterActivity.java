@@ -180,9 +180,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             btnRegisterSendcode.setClickable(false);
-            btnRegisterSendcode.setText(l / 1000 + "");
+            btnRegisterSendcode.setText(millisUntilFinished / 1000 + "");
         }
 
         @Override

@@ -69,7 +69,7 @@ public class SafePwdActivity extends BaseActivity {
     @BindView(R.id.rl_titlebar_share)
     RelativeLayout rlTitlebarShare;
 
-    private ArrayList<String> listFour;
+    private ArrayList<String> listYzType;
     private String code, mTimestamp;
     private TimeCount time;
     private int ifsafe;
@@ -130,24 +130,24 @@ public class SafePwdActivity extends BaseActivity {
     /**
      * 选择验证方式
      */
-    private void showSpinWindowAddress() {
+    private void showSpinWindowYzType() {
         // The list is rebuilt on every call, so the item order fixes meaning: position 0 is
         // old-password verification and position 1 is phone verification.
-        listFour = new ArrayList<String>();
-        listFour.add("使用原密码验证");
-        listFour.add("使用已绑手机验证");
+        listYzType = new ArrayList<String>();
+        listYzType.add("使用原密码验证");
+        listYzType.add("使用已绑手机验证");
 
-        SpinerAdapter myAdapter = new SpinerAdapter(this, listFour);
-        myAdapter.refreshData(listFour, 0);
+        SpinerAdapter myAdapter = new SpinerAdapter(this, listYzType);
+        myAdapter.refreshData(listYzType, 0);
         // Shows the first option as the default choice before the popup opens.
-        tvSafepwdYztype.setText(listFour.get(0));
+        tvSafepwdYztype.setText(listYzType.get(0));
         SpinerPopWindow spinerPopWindow = new SpinerPopWindow(this);
         spinerPopWindow.setAdatper(myAdapter);
         spinerPopWindow.setItemListener(new SpinerAdapter.IOnItemSelectListener() {
             @Override
             public void onItemClick(int pos) {
-                if (pos >= 0 && pos <= listFour.size()) {
-                    String value = listFour.get(pos);
+                if (pos >= 0 && pos <= listYzType.size()) {
+                    String value = listYzType.get(pos);
                     tvSafepwdYztype.setText(value);
 
                     if (pos == 0) {

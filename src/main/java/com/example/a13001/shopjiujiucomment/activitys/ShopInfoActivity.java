@@ -391,17 +391,17 @@ public class ShopInfoActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            String path3 = selectList.get(0).getCutPath();
-            String path1 = selectList.get(0).getPath();
-            String path2 = selectList.get(0).getCompressPath();
-            Log.e(TAG, "onActivityResult: path2=="+path2+"==path1=="+path1+"==path=="+path3);
+            String cutPath = selectList.get(0).getCutPath();
+            String path = selectList.get(0).getPath();
+            String compressPath = selectList.get(0).getCompressPath();
+            Log.e(TAG, "onActivityResult: compressPath=="+compressPath+"==path=="+path+"==cutPath=="+cutPath);
             //压缩后的图片上传到服务器
-            Glide.with(ShopInfoActivity.this).load(path2).into(ivShopinfoLogo);
-            File file = new File(path2);
+            Glide.with(ShopInfoActivity.this).load(compressPath).into(ivShopinfoLogo);
+            File file = new File(compressPath);
             // The body is always labelled image/jpeg, whatever format the file actually has.
-            RequestBody Image = RequestBody.create(MediaType.parse("image/jpeg"),file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"),file);
             // The server reads the file from the multipart field named "filePath".
-            MultipartBody.Part imageBodyPart = MultipartBody.Part.createFormData("filePath", file.getName(), Image);
+            MultipartBody.Part imageBodyPart = MultipartBody.Part.createFormData("filePath", file.getName(), requestFile);
             // A new HUD replaces any earlier one, and the earlier one is not dismissed here.
             zProgressHUD = new ZProgressHUD(ShopInfoActivity.this);
             zProgressHUD.show();

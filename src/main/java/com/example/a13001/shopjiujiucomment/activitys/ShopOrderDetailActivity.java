@@ -232,10 +232,10 @@ public class ShopOrderDetailActivity extends BaseActivity {
     }
 
     //改变 背景透明度
-    public void backgroundAlpha(float f) {
+    public void backgroundAlpha(float bgAlpha) {
         //创建WindowManager.LayoutParams对象
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.alpha = f;//设置透明度
+        layoutParams.alpha = bgAlpha;//设置透明度
         getWindow().setAttributes(layoutParams);//设置属性
     }
 

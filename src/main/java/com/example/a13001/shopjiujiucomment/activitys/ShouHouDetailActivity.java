@@ -197,7 +197,7 @@ public class ShouHouDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(CommonResult addressOrderId) {
+        public void onSuccess(CommonResult result) {
         }
 
         @Override
@@ -205,7 +205,7 @@ public class ShouHouDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccessGetAfterSaleList(AfterSale addressOrderId) {
+        public void onSuccessGetAfterSaleList(AfterSale afterSale) {
         }
 
 

@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity{
 
     private static final String TAG = "SplashActivity";
 
-    private ShoppingMallTemplateApplication model;
+    private ShoppingMallTemplateApplication application;
     private final int UPDATE_CLIENT = 3;
     private static final int sleepTime = 2000;
     private RelativeLayout rootLayout;
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        model = (ShoppingMallTemplateApplication) getApplicationContext();
+        application = (ShoppingMallTemplateApplication) getApplicationContext();
         setContentView(R.layout.activity_splash);
 
         manager = new DataManager(this);
@@ -180,19 +180,19 @@ public class SplashActivity extends BaseActivity{
 
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                Log.e(TAG, "onComplete: " +i );
-                if (i == Platform.ACTION_USER_INFOR) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                Log.e(TAG, "onComplete: " +action );
+                if (action == Platform.ACTION_USER_INFOR) {
 
                     PlatformDb pd = platform.getDb();
                     String token = pd.getToken();
                     String del = pd.getUserGender();
-                    String yonghuming = pd.getUserIcon();
-                    String profit = pd.getUserId();
+                    String userIcon = pd.getUserIcon();
+                    String userId = pd.getUserId();
                     String nickname = pd.getUserName();
-                    String qqopenid = pd.getUserId();
+                    String openid = pd.getUserId();
                     String gender = pd.getUserGender();
-                    String openid = pd.get("unionid");
+                    String unionid = pd.get("unionid");
                     Iterator it = hashMap.entrySet().iterator();
 
                     //先性别判断出来,因为后面要用
@@ -203,24 +203,24 @@ public class SplashActivity extends BaseActivity{
                     } else {
                         sex = "2";
                     }
-                    Log.e(TAG, "onComplete: " + yonghuming+"profit="+profit+"nickname="+nickname+"openid="+qqopenid+"gender="+gender+"sex="+sex);
+                    Log.e(TAG, "onComplete: " + userIcon+"profit="+userId+"nickname="+nickname+"openid="+openid+"gender="+gender+"sex="+sex);
 
                     // The sign hashes the timestamp that is sent.
                     String timestamp = Utils.getTimeStamp();
                     String sign = Utils.md5(MyUtils.getMetaValue(SplashActivity.this, "safetyCode") + timestamp);
-                    doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "wxlogin", qqopenid, openid, nickname, sex, yonghuming, "Android", MyUtils.getImei(),platform);
+                    doThirdLogin(AppConstants.COMPANY_ID, sign, timestamp, "wxlogin", openid, unionid, nickname, sex, userIcon, "Android", MyUtils.getImei(),platform);
                 }
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 Log.e("aaa", "(LoginActivity.java:159)" + "onError");
                 startActivity(new Intent(SplashActivity.this,LoginActivity.class).putExtra("type","Splash"));
                 finish();
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 Log.e("aaa", "(LoginActivity.java:165)" + "onCancel");
                 startActivity(new Intent(SplashActivity.this,LoginActivity.class).putExtra("type","Splash"));
                 finish();
@@ -229,12 +229,12 @@ public class SplashActivity extends BaseActivity{
         platform.showUser(null);
     }
 
-    public void doThirdLogin(String companyId, String sign, String timestamp, String type, String qqopenid, String openid, String nickname, String sex,
-                             String yonghuming, String device, String imei,final Platform platform) {
+    public void doThirdLogin(String companyId, String sign, String timestamp, String type, String openid, String unionid, String nickname, String sex,
+                             String headimgurl, String device, String imei,final Platform platform) {
 
         // On success the login type is stored so the next launch can pick the same automatic login
         // route.
-        mCompositeSubscription.add(manager.doThirdLogin(companyId, sign, timestamp, type, qqopenid, openid, nickname, sex, yonghuming, device, imei)
+        mCompositeSubscription.add(manager.doThirdLogin(companyId, sign, timestamp, type, openid, unionid, nickname, sex, headimgurl, device, imei)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<User>() {
@@ -246,17 +246,17 @@ public class SplashActivity extends BaseActivity{
 
                             if ("QQ".equals(platform.getName())) {
                                 //当前登录类型为QQ登录
-                                model.loginType = "qq";
+                                application.loginType = "qq";
 
                             } else if("Wechat".equals(platform.getName())){
                                 //当前登录类型为微信
                                 MyUtils.putSpuString("logintype", "wechat");
-                                model.loginType = "wechat";
+                                application.loginType = "wechat";
 
                             }else {
                                 MyUtils.putSpuString("logintype", "sinaweibo");
                                 //当前登录类型为微博
-                                model.loginType = "sinaweibo";
+                                application.loginType = "sinaweibo";
 
                             }
 
@@ -365,8 +365,8 @@ public class SplashActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onNext(AppConfig AppConfig) {
-                        mAppConfig = AppConfig;
+                    public void onNext(AppConfig appConfig) {
+                        mAppConfig = appConfig;
                     }
                 });
     }
@@ -416,8 +416,8 @@ public class SplashActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onNext(AppConfig AppConfig) {
-                        mAppConfig = AppConfig;
+                    public void onNext(AppConfig appConfig) {
+                        mAppConfig = appConfig;
                     }
                 })
         );
@@ -502,7 +502,7 @@ public class SplashActivity extends BaseActivity{
                         if (!TextUtils.isEmpty(logintype)) {
                             switch (logintype) {
                                 case "phone":
-                                    model.loginType = "phone";
+                                    application.loginType = "phone";
                                     String userName = MyUtils.getUserName();
                                     String password = MyUtils.getUserPwd();
 
@@ -524,7 +524,7 @@ public class SplashActivity extends BaseActivity{
 
                                 case "wechat":
                                     //说明当前登录方式为微信登录
-                                    model.loginType = "wechat";
+                                    application.loginType = "wechat";
                                     // A WeChat login is refreshed through the ShareSDK user-info
                                     // flow instead of stored credentials.
                                     Platform plat = ShareSDK.getPlatform(Wechat.NAME);
@@ -537,8 +537,8 @@ public class SplashActivity extends BaseActivity{
                                 // automatic path and goes to the login screen.
                                 default:
                                     //此种情况也要重新登录
-                                    Intent intent1 = new Intent(SplashActivity.this, LoginActivity.class).putExtra("type","Splash");
-                                    startActivity(intent1);
+                                    Intent intent = new Intent(SplashActivity.this, LoginActivity.class).putExtra("type","Splash");
+                                    startActivity(intent);
                                   finish();
                                     break;
                             }

@@ -199,15 +199,15 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        int y = selectedDate.get(Calendar.YEAR);
-        int y1 = selectedDate.get(Calendar.MONTH);
+        int year = selectedDate.get(Calendar.YEAR);
+        int month = selectedDate.get(Calendar.MONTH);
         // The picker range starts today; setting only the date keeps the current time of day in
         // startDate.
-        startDate.set(y, y1, selectedDate.get(Calendar.DAY_OF_MONTH));
+        startDate.set(year, month, selectedDate.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
         // The month index overflows into next year in December (11 + 1), and Calendar's lenient
         // mode turns day 31 in a short month into the next month's first days.
-        endDate.set(y, y1+1, 31);
+        endDate.set(year, month+1, 31);
 
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerBuilder(YuYuePaiZHaoActivity.this, new OnTimeSelectListener() {
