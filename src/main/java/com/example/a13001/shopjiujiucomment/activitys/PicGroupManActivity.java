@@ -277,8 +277,7 @@ public class PicGroupManActivity extends BaseActivity implements PicGroupManLvAd
                     }
                     // The limit is checked against the rows loaded so far; with 3 groups loaded, a
                     // fourth is refused here.
-                    int size = mList.size();
-                    if (size >= 3) {
+                    if (mList.size() >= 3) {
                         Toast.makeText(PicGroupManActivity.this, "最多添加3个分组", Toast.LENGTH_SHORT).show();
                         return;
                     }

@@ -130,8 +130,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
             // Pages are appended rather than replaced. Every path that wants a fresh list clears
             // mList before calling getData().
             if (shopPicList.getStatus() > 0) {
-                List<ShopPicList.ListBean> list = shopPicList.getList();
-                mList.addAll(list);
+                mList.addAll(shopPicList.getList());
                 mAdapter.notifyDataSetChanged();
                 // 按当前列表重建预览地址，保持与列表下标一致
                 mListImage.clear();
@@ -154,8 +153,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         public void onSuccessAddPhoto(CommonResult commonResult) {
             // 每张上传返回后调用，全部返回后统计成功与失败数量
             Log.e(TAG, "onSuccessAddPhoto: " + commonResult.toString());
-            int status = commonResult.getStatus();
-            listStatus.add(status);
+            listStatus.add(commonResult.getStatus());
             // Runs on every reply, but only the last reply of a batch dismisses the HUD and
             // reloads. With 3 images the summary appears on the third reply.
             if (listStatus.size() == selectList.size()) {
@@ -196,8 +194,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
             btnPicmanUppic.setText("上传图片");
             tvTitleRight.setText("编辑");
             mAdapter.isShow(false);
-            int status = commonResult.getStatus();
-            if (status > 0) {
+            if (commonResult.getStatus() > 0) {
                 if (mList != null) {
                     mList.clear();
                     mAdapter.notifyDataSetChanged();
@@ -259,8 +256,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         // computed once per screen and reused on every later request.
         String key = MyUtils.getMetaValue(PictureManActivity.this, "safetyCode");
         String stringTime = Utils.getTimeStamp();
-        String md5String = key + stringTime;
-        code = Utils.md5(md5String);
+        code = Utils.md5(key + stringTime);
         // The timestamp sent is the one that was hashed.
         timeStamp = stringTime;
         mSecretkey = (String) SPUtils.get("secretkey", "");

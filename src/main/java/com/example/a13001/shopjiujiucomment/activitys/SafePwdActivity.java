@@ -147,8 +147,7 @@ public class SafePwdActivity extends BaseActivity {
             @Override
             public void onItemClick(int pos) {
                 if (pos >= 0 && pos <= listYzType.size()) {
-                    String value = listYzType.get(pos);
-                    tvSafepwdYztype.setText(value);
+                    tvSafepwdYztype.setText(listYzType.get(pos));
 
                     if (pos == 0) {
                         llSafecodeYzcode.setVisibility(View.GONE);

@@ -260,8 +260,7 @@ public class ShopInfoActivity extends BaseActivity {
         @Override
         public void onSuccessModifyShopLogo(UpFile upFile) {
             Log.e(TAG, "onSuccessModifyShopLogo: "+upFile.toString() );
-            int status = upFile.getStatus();
-            if (status>0){
+            if (upFile.getStatus()>0){
                 Toast.makeText(ShopInfoActivity.this, "头像上传成功", Toast.LENGTH_SHORT).show();
                 if (zProgressHUD!=null){
                     zProgressHUD.dismiss();

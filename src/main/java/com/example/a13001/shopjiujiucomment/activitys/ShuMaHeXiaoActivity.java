@@ -96,9 +96,8 @@ public class ShuMaHeXiaoActivity extends BaseActivity {
             case R.id.btn_shumahexiao_commit:
                 // Leading and trailing spaces are trimmed. An empty code is still sent to the
                 // presenter.
-                String trim = etShumaQuanma.getText().toString().trim();
                 heXiaoPredenter.doCouponHeXiao(AppConstants.COMPANY_ID, code, timeStamp
-                        , mSecretkey, "", trim);
+                        , mSecretkey, "", etShumaQuanma.getText().toString().trim());
                 break;
         }
     }

@@ -527,9 +527,7 @@ public class SplashActivity extends BaseActivity{
                                     application.loginType = "wechat";
                                     // A WeChat login is refreshed through the ShareSDK user-info
                                     // flow instead of stored credentials.
-                                    Platform plat = ShareSDK.getPlatform(Wechat.NAME);
-
-                                    thirdLogin(plat);
+                                    thirdLogin(ShareSDK.getPlatform(Wechat.NAME));
 
                                     break;
 

@@ -362,8 +362,7 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = mListBeiZhu.get(options1);
-                etYuyuepaizhaoHangyeleibie.setText(tx);
+                etYuyuepaizhaoHangyeleibie.setText(mListBeiZhu.get(options1));
             }
         })
 
