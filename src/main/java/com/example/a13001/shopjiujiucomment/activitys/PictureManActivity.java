@@ -130,8 +130,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
             // Pages are appended rather than replaced. Every path that wants a fresh list clears
             // mList before calling getData().
             if (shopPicList.getStatus() > 0) {
-                List<ShopPicList.ListBean> list = shopPicList.getList();
-                mList.addAll(list);
+                mList.addAll(shopPicList.getList());
                 mAdapter.notifyDataSetChanged();
                 // 按当前列表重建预览地址，保持与列表下标一致
                 mListImage.clear();
@@ -154,8 +153,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         public void onSuccessAddPhoto(CommonResult commonResult) {
             // 每张上传返回后调用，全部返回后统计成功与失败数量
             Log.e(TAG, "onSuccessAddPhoto: " + commonResult.toString());
-            int status = commonResult.getStatus();
-            listStatus.add(status);
+            listStatus.add(commonResult.getStatus());
             // Runs on every reply, but only the last reply of a batch dismisses the HUD and
             // reloads. With 3 images the summary appears on the third reply.
             if (listStatus.size() == selectList.size()) {
@@ -196,8 +194,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
             btnPicmanUppic.setText("上传图片");
             tvTitleRight.setText("编辑");
             mAdapter.isShow(false);
-            int status = commonResult.getStatus();
-            if (status > 0) {
+            if (commonResult.getStatus() > 0) {
                 if (mList != null) {
                     mList.clear();
                     mAdapter.notifyDataSetChanged();
@@ -259,8 +256,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         // computed once per screen and reused on every later request.
         String key = MyUtils.getMetaValue(PictureManActivity.this, "safetyCode");
         String stringTime = Utils.getTimeStamp();
-        String md5String = key + stringTime;
-        code = Utils.md5(md5String);
+        code = Utils.md5(key + stringTime);
         // The timestamp sent is the one that was hashed.
         timeStamp = stringTime;
         mSecretkey = (String) SPUtils.get("secretkey", "");
@@ -293,7 +289,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         zProgressHUD.show();
         Log.e(TAG, "getData: mStoreid===" + mGroupid);
         picManPredenter.getPhotoList(AppConstants.COMPANY_ID, code, timeStamp, mSecretkey, String.valueOf(mGroupid),
-                20, pageindex);
+                AppConstants.PAGE_SIZE, pageindex);
     }
 
     private void setData() {
@@ -353,7 +349,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
                             .cropCompressQuality(90)// 裁剪压缩质量
                             .minimumCompressSize(100)// 小于100kb的图片不压缩
                             .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
 
                     //删除图片
@@ -447,10 +443,10 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         List<ShopPicList.ListBean> removeList = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < mList.size(); i++) {
-            ShopPicList.ListBean group = mList.get(i);
-            if (group.isChoosed()) {
-                removeList.add(group);
-                sb.append(group.getPhotoId() + ",");
+            ShopPicList.ListBean photo = mList.get(i);
+            if (photo.isChoosed()) {
+                removeList.add(photo);
+                sb.append(photo.getPhotoId() + ",");
             }
         }
         // 去掉末尾的逗号
@@ -486,7 +482,7 @@ public class PictureManActivity extends BaseActivity implements PicManRvAdapter.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     listImage = new ArrayList<>();

@@ -199,15 +199,15 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        int y = selectedDate.get(Calendar.YEAR);
-        int y1 = selectedDate.get(Calendar.MONTH);
+        int year = selectedDate.get(Calendar.YEAR);
+        int month = selectedDate.get(Calendar.MONTH);
         // The picker range starts today; setting only the date keeps the current time of day in
         // startDate.
-        startDate.set(y, y1, selectedDate.get(Calendar.DAY_OF_MONTH));
+        startDate.set(year, month, selectedDate.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
         // The month index overflows into next year in December (11 + 1), and Calendar's lenient
         // mode turns day 31 in a short month into the next month's first days.
-        endDate.set(y, y1+1, 31);
+        endDate.set(year, month+1, 31);
 
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerBuilder(YuYuePaiZHaoActivity.this, new OnTimeSelectListener() {
@@ -226,8 +226,8 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -362,19 +362,18 @@ public class YuYuePaiZHaoActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = mListBeiZhu.get(options1);
-                etYuyuepaizhaoHangyeleibie.setText(tx);
+                etYuyuepaizhaoHangyeleibie.setText(mListBeiZhu.get(options1));
             }
         })
 
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
                         // In this layout the cancel view is a TextView, unlike the ImageView of
                         // the same id in the time picker layout.
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
-                        TextView tv = (TextView) v.findViewById(R.id.tv_center);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
+                        TextView tv = v.findViewById(R.id.tv_center);
                         tv.setText("选择备注");
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
