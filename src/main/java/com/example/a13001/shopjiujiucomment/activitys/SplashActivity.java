@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity{
 
         // The config is requested before routing so the cache flag can be written to preferences
         // while the splash is still showing.
-        getAppConfig1(AppConstants.COMPANY_ID);
+        getAppConfigForCacheVersion(AppConstants.COMPANY_ID);
         getAppNeiZhiAd(AppConstants.COMPANY_ID);
 
         // Message 1 drives all routing; it fires 1500 ms after onCreate whether or not the config
@@ -375,7 +375,7 @@ public class SplashActivity extends BaseActivity{
      * "first" means nothing has been stored yet (default "00"), "false" means the versions match,
      * and "true" means they differ. The new version is saved afterwards.
      */
-    public void getAppConfig1(String companyId) {
+    public void getAppConfigForCacheVersion(String companyId) {
         mCompositeSubscription.add(manager.getAppConfig(companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
