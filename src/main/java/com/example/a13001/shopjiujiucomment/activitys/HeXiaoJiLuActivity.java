@@ -210,7 +210,7 @@ public class HeXiaoJiLuActivity extends BaseActivity {
 
         @Override
         public void onSuccessGetHeXiaoList(HeXiaoJiLu heXiaoJiLu) {
-            Log.e(TAG, "onSuccessGetGeXiaoList: "+heXiaoJiLu.toString());
+            Log.e(TAG, "onSuccessGetHeXiaoList: "+heXiaoJiLu.toString());
             // The HUD exists only after a spinner selection, so the first load and pull-to-refresh
             // reach here with it null.
             if (zProgressHUD!=null){
