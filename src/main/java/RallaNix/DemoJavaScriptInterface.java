@@ -23,7 +23,7 @@ public class DemoJavaScriptInterface {
 	 * handler.
 	 */
 	private Handler mHandler = new Handler();
-	private ShoppingMallTemplateApplication model;
+	private ShoppingMallTemplateApplication application;
 
 
 
@@ -31,13 +31,13 @@ public class DemoJavaScriptInterface {
 
 	private long exitTime = 0;
 	/*
-	 * 存入Context、WebView对象和model 后面会用到
+	 * 存入Context、WebView对象和application 后面会用到
 	 */
-	public DemoJavaScriptInterface(Context context,WebView webView,ShoppingMallTemplateApplication model) {
+	public DemoJavaScriptInterface(Context context,WebView webView,ShoppingMallTemplateApplication application) {
 		super();
 		this.context = context;
 		this.thisWebview = webView;
-		this.model = model;
+		this.application = application;
 	}
 
 
