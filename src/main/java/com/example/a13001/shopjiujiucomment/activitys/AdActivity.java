@@ -25,8 +25,8 @@ public class AdActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ad);
-        ImageView ivAd = (ImageView) findViewById(R.id.iv_ad);
-        tvAdSkip = (TextView) findViewById(R.id.tv_ad_skip);
+        ImageView ivAd = findViewById(R.id.iv_ad);
+        tvAdSkip = findViewById(R.id.tv_ad_skip);
         Glide.with(this).load("https:" + SPUtils.get(AppConstants.photoPath, "")).into(ivAd);
         ivAd.setOnClickListener(this);
         tvAdSkip.setOnClickListener(this);

@@ -29,7 +29,7 @@ public class AdDetailActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        webview = (WebView) findViewById(R.id.webview_addetail);
+        webview = findViewById(R.id.webview_addetail);
         WebSettings settings = webview.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

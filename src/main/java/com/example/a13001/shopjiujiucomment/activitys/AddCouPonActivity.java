@@ -808,8 +808,8 @@ public class AddCouPonActivity extends BaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -848,9 +848,9 @@ public class AddCouPonActivity extends BaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
-                        TextView textView = (TextView) v.findViewById(R.id.tv_center);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
+                        TextView textView = v.findViewById(R.id.tv_center);
                         textView.setText("选择使用限制");
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -888,9 +888,9 @@ public class AddCouPonActivity extends BaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
-                        TextView textView = (TextView) v.findViewById(R.id.tv_center);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
+                        TextView textView = v.findViewById(R.id.tv_center);
                         textView.setText("选择适用范围");
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override

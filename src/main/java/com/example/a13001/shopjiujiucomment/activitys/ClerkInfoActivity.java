@@ -308,11 +308,11 @@ public class ClerkInfoActivity extends BaseActivity {
         popWndMap.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View v = popWndMap.getContentView();//获取contentview
-        TextView tv_dygl_delete = (TextView) v.findViewById(R.id.tv_dygl_delete);
-        TextView tv_dygl_open = (TextView) v.findViewById(R.id.tv_dygl_open);
-        TextView tv_dygl_close = (TextView) v.findViewById(R.id.tv_dygl_close);
-        TextView tv_dygl_untying = (TextView) v.findViewById(R.id.tv_dygl_untying);
-        TextView tv_dygl_cancel = (TextView) v.findViewById(R.id.tv_dygl_cancel);
+        TextView tv_dygl_delete = v.findViewById(R.id.tv_dygl_delete);
+        TextView tv_dygl_open = v.findViewById(R.id.tv_dygl_open);
+        TextView tv_dygl_close = v.findViewById(R.id.tv_dygl_close);
+        TextView tv_dygl_untying = v.findViewById(R.id.tv_dygl_untying);
+        TextView tv_dygl_cancel = v.findViewById(R.id.tv_dygl_cancel);
 
 
         tv_dygl_delete.setOnClickListener(new View.OnClickListener() {

@@ -236,9 +236,9 @@ public class DepositActivity extends BaseActivity {
         popWnd.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View paymodeView = popWnd.getContentView();
-        TextView tv_popxuni_content = (TextView) paymodeView.findViewById(R.id.tv_popxuni_content);
-        TextView tv_popxuni_title = (TextView) paymodeView.findViewById(R.id.tv_popxuni_title);
-        TextView tv_popxuni_close = (TextView) paymodeView.findViewById(R.id.tv_popxuni_close);
+        TextView tv_popxuni_content = paymodeView.findViewById(R.id.tv_popxuni_content);
+        TextView tv_popxuni_title = paymodeView.findViewById(R.id.tv_popxuni_title);
+        TextView tv_popxuni_close = paymodeView.findViewById(R.id.tv_popxuni_close);
         tv_popxuni_title.setText("温馨提示");
         tv_popxuni_content.setText("为了方便您的提现操作，请先绑定支付宝。");
         tv_popxuni_close.setText("跳转绑定");

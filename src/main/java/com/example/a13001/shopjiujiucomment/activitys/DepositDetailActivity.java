@@ -306,9 +306,9 @@ public class DepositDetailActivity extends BaseActivity {
         popWnd.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         popWnd.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         View contentView = popWnd.getContentView();
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_popxuni_content);
-        TextView tv_title = (TextView) contentView.findViewById(R.id.tv_popxuni_title);
-        TextView tv_fuzhi = (TextView) contentView.findViewById(R.id.tv_popxuni_close);
+        TextView tv_content = contentView.findViewById(R.id.tv_popxuni_content);
+        TextView tv_title = contentView.findViewById(R.id.tv_popxuni_title);
+        TextView tv_fuzhi = contentView.findViewById(R.id.tv_popxuni_close);
         tv_title.setText("温馨提示");
         tv_content.setText("为了方便您的提现操作，请先绑定支付宝。");
         tv_fuzhi.setText("跳转绑定");
