@@ -32,9 +32,9 @@ public class SelfDialog extends Dialog {
         setContentView(R.layout.dialog_self);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
-        mTitle = (TextView) findViewById(R.id.tv_selfdialog_title);
-        mYes = (TextView) findViewById(R.id.tv_selfdialog_yes);
-        mNo = (TextView) findViewById(R.id.tv_selfdialog_no);
+        mTitle = findViewById(R.id.tv_selfdialog_title);
+        mYes = findViewById(R.id.tv_selfdialog_yes);
+        mNo = findViewById(R.id.tv_selfdialog_no);
     }
 
     public void setTitle(String title) {

@@ -59,10 +59,10 @@ public class UserSettingView extends LinearLayout {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_usersetting,this,true);
-        mIvLeft = (ImageView) findViewById(R.id.iv_usview_left);
-        mIvRight = (ImageView) findViewById(R.id.iv_usview_right);
-        mTvLeft = (TextView) findViewById(R.id.tv_usview_left);
-        mTvRight = (TextView) findViewById(R.id.tv_usview_right);
+        mIvLeft = findViewById(R.id.iv_usview_left);
+        mIvRight = findViewById(R.id.iv_usview_right);
+        mTvLeft = findViewById(R.id.tv_usview_left);
+        mTvRight = findViewById(R.id.tv_usview_right);
     }
 
     private void initTypeArray(Context context,AttributeSet attrs) {

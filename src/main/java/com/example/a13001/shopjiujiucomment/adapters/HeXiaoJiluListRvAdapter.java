@@ -99,14 +99,14 @@ public class HeXiaoJiluListRvAdapter extends RecyclerView.Adapter<HeXiaoJiluList
         public ViewHolder(View itemView) {
             super(itemView);
             AutoUtils.autoSize(itemView);
-            tvMoney = (TextView) itemView.findViewById(R.id.tv_itemmycouponlist_money);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_itemmycouponlist_content);
-            tvEndTIme = (TextView) itemView.findViewById(R.id.tv_itemmycouponlist_endtime);
-            tvType = (TextView) itemView.findViewById(R.id.tv_itemmycouponlist_type);
-            tvStorename = (TextView) itemView.findViewById(R.id.tv_itemmycouponlist_storename);
-            llLeft = (LinearLayout) itemView.findViewById(R.id.ll_itemmycouponlist_left);
-            ivYiShiYong = (ImageView) itemView.findViewById(R.id.iv_itemmycouponlist_yishiyong);
-            llBg = (LinearLayout) itemView.findViewById(R.id.ll_itemmycouponlist_bg);
+            tvMoney = itemView.findViewById(R.id.tv_itemmycouponlist_money);
+            tvContent = itemView.findViewById(R.id.tv_itemmycouponlist_content);
+            tvEndTIme = itemView.findViewById(R.id.tv_itemmycouponlist_endtime);
+            tvType = itemView.findViewById(R.id.tv_itemmycouponlist_type);
+            tvStorename = itemView.findViewById(R.id.tv_itemmycouponlist_storename);
+            llLeft = itemView.findViewById(R.id.ll_itemmycouponlist_left);
+            ivYiShiYong = itemView.findViewById(R.id.iv_itemmycouponlist_yishiyong);
+            llBg = itemView.findViewById(R.id.ll_itemmycouponlist_bg);
         }
     }
 }
